@@ -1,0 +1,11 @@
+package com.ralvovio.demo
+
+/**
+ * Holds the context of a scope.
+ */
+public interface CoroutineScopeProvider {
+    /**
+     * The context that belongs to this scope, exposed to whatever runs in it.
+     */
+    public val coroutineContext: ScopeContext
+}

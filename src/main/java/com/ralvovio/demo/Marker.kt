@@ -1,0 +1,6 @@
+package com.ralvovio.demo
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker

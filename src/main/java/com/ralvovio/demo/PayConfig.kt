@@ -1,0 +1,293 @@
+package com.ralvovio.demo
+
+import android.text.TextUtils
+import com.hwangjr.rxbus.RxBus
+import com.ralvovio.presentation.bean.Config
+import com.ralvovio.presentation.bean.Version
+import com.ralvovio.presentation.entity.HostEntity
+import java.io.IOException
+
+object StringListMapper :
+    LambdaBase<AsyncResult<out String>>(1),
+    Function1<List<String>, AsyncResult<out String>> {
+    override fun invoke(hostList: List<String>): AsyncResult<out String> {
+        return PayConfig.fetchAndMerge(hostList)
+    }
+}
+
+class HostChangeFilter(private val changed: Boolean) :
+    LambdaBase<Boolean>(1),
+    Function1<String, Boolean> {
+    override fun invoke(newHost: String): Boolean {
+        // When changed is true every host passes; otherwise only a host different from the current
+        // PayConfig host passes.
+        return if (changed) true else newHost != PayConfig.getHost()
+    }
+}
+
+object ConfigSaver :
+    LambdaBase<Config>(1),
+    Function1<Config, Config> {
+    /**
+     * Saves the config as a side effect and passes the same object on unchanged.
+     */
+    override fun invoke(config: Config): Config {
+        PayConfig.saveConfig(config)
+        return config
+    }
+}
+
+class ListTransformer(
+    private val rootSelector: Function1<AsyncResult<String>, AsyncResult<String>>,
+    private val hostMapper: Function1<String, AsyncResult<String>>
+) : LambdaBase<AsyncResult<String>>(1), Function1<List<String>, AsyncResult<String>> {
+    /**
+     * Maps every host to its request in list order, then hands the list to fetchFirstAvailable and
+     * the result to rootSelector. An empty host list yields an empty request list.
+     */
+    override fun invoke(hosts: List<String>): AsyncResult<String> {
+        val size = hosts.size
+        val list = java.util.ArrayList<AsyncResult<String>>(size)
+        for (i in 0 until size) {
+            list.add(hostMapper.invoke(hosts.get(i)))
+        }
+        val firstAvailable: AsyncResult<String> =
+            rootSelector.invoke(PayConfig.fetchFirstAvailable(list))
+        return firstAvailable
+    }
+}
+
+object StringToVersionMapper :
+    LambdaBase<AsyncResult<Version>>(1),
+    Function1<AsyncResult<String>, AsyncResult<Version>> {
+    override fun invoke(str: AsyncResult<String>): AsyncResult<Version> {
+        val version: AsyncResult<Version> = PayConfig.parseVersion(str)
+        return version
+    }
+}
+
+object JsonToVersionMapper :
+    LambdaBase<Version?>(1),
+    Function1<String, Version?> {
+    override fun invoke(json: String): Version? {
+        // The result may be null.
+        return JsonUtils.fromJson(json, Version::class.java)
+    }
+}
+
+object HostEntityHostExtractor :
+    LambdaBase<String>(1),
+    Function1<HostEntity, String> {
+    override fun invoke(hostEntity: HostEntity): String {
+        return hostEntity.getHost()
+    }
+}
+
+class HostDelayEntityMapper(private val outerHost: String) :
+    LambdaBase<HostEntity>(1),
+    Function1<Long, HostEntity> {
+    override fun invoke(delay: Long): HostEntity {
+        val hostEntity = HostEntity()
+        hostEntity.setDelay(delay)
+        hostEntity.setHost(outerHost)
+        // Logs every ping result, including the -1 of an unreachable host.
+        Logger.log("ch " + outerHost + " " + delay)
+        return hostEntity
+    }
+}
+
+object HostChangedHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
+    /**
+     * The host is stored before the bus event is posted, so subscribers to host_changed that read
+     * PayConfig.getHost see the new value.
+     */
+    fun handleHostChange(newHost: String) {
+        Logger.log("rcm h success")
+        PayConfig.setHost(newHost)
+        RxBus.get().post("host_changed", newHost)
+    }
+
+    override fun invoke(newHost: String) {
+        handleHostChange(newHost)
+    }
+}
+
+object DelayErrorFallback :
+    LambdaBase<Long>(1),
+    Function1<Throwable, Long> {
+    override fun invoke(throwable: Throwable): Long {
+        return -1
+    }
+}
+
+object ReachableHostFilter :
+    LambdaBase<Boolean>(1),
+    Function1<HostEntity, Boolean> {
+    override fun invoke(hostEntity: HostEntity): Boolean {
+        // A delay of zero counts as reachable; only the -1 from DelayErrorFallback is excluded.
+        return hostEntity.getDelay() >= 0
+    }
+}
+
+class CallbackInvoker(private val completionCallback: CompletionCallback?) :
+    LambdaBase<Unit>(1),
+    Function1<String, Unit> {
+    override fun invoke(s: String) {
+        // The received string is ignored; a null callback makes this a no-op.
+        completionCallback?.call()
+    }
+}
+
+class NonEmptyStringPredicate(private val excluded: String?) :
+    LambdaBase<Boolean>(1),
+    Function1<String?, Boolean> {
+    /**
+     * Null and empty strings are rejected; every other string passes, whether or not it is the
+     * excluded value.
+     */
+    override fun invoke(str: String?): Boolean {
+        if (TextUtils.isEmpty(str)) {
+            return false
+        }
+        if (str === excluded) {
+            return true
+        }
+        return true
+    }
+}
+
+object HostPingMapper : LambdaBase<AsyncResult<out HostEntity>>(1), Function1<String, AsyncResult<out HostEntity>> {
+
+    override fun invoke(host: String): AsyncResult<out HostEntity> {
+        val entityMapper = HostDelayEntityMapper(host)
+        // A failed ping becomes a delay of -1 rather than an error, so one unreachable host never
+        // ends the stream; ReachableHostFilter later drops it.
+        return NetworkRequests.ping(host, 1).onErrorReturn(DelayErrorFallback).map(fun(delay: Long): HostEntity {
+            return entityMapper.invoke(delay)
+        })
+    }
+}
+
+class ErrorOnMatchMapper(private val forbiddenValue: String?) :
+    LambdaBase<AsyncResult<out String?>>(1),
+    Function1<String?, AsyncResult<out String?>> {
+
+    override fun invoke(input: String?): AsyncResult<out String?> {
+        // This is an identity check, not equals: only the very same instance as forbiddenValue
+        // becomes an error, and a null input matches a null forbiddenValue.
+        return if (input === forbiddenValue) {
+            AsyncResult.error(NullPointerException())
+        } else {
+            AsyncResult.success(input)
+        }
+    }
+}
+
+class HttpResponseCallback(private val emitter: rx.OooO00o<in String>) :
+    HttpCallback {
+    override fun onFailure(call: HttpCall, e: IOException) {
+        emitter.onError(e)
+    }
+
+    /**
+     * Only a 200 response with a non-empty body emits a value and completes; any other status or
+     * an empty body ends in NullPointerException.
+     */
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        try {
+            if (response.code() == 200) {
+                val content = response.body().string()
+                if (!content.isNullOrEmpty()) {
+                    emitter.onNext(content)
+                    emitter.onCompleted()
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emitter.onError(e)
+            return
+        }
+        // Non-200 status or empty body
+        emitter.onError(NullPointerException())
+    }
+}
+
+class ConstantStringMapper(private val constant: String?) : LambdaBase<String?>(1), Function1<Long, String?> {
+    /**
+     * The tick value is discarded; every emission becomes the same constant, which may be null.
+     */
+    override fun invoke(ignored: Long): String? {
+        return constant
+    }
+}
+
+class StringConsumerAdapter(private val delegate: Function1<String, Unit>) :
+    LambdaBase<Unit>(1),
+    Function1<String, Unit> {
+    override fun invoke(str: String) {
+        delegate.invoke(str)
+    }
+}
+
+class ConsumerForwarder(private val consumer: Function1<String, Unit>) :
+    LambdaBase<Unit>(1),
+    Function1<String, Unit> {
+    override fun invoke(result: String) {
+        consumer.invoke(result)
+    }
+}
+
+object StringToConfigMapper :
+    LambdaBase<AsyncResult<Config>>(1),
+    Function1<AsyncResult<String>, AsyncResult<Config>> {
+
+    override fun invoke(str: AsyncResult<String>): AsyncResult<Config> {
+        return PayConfig.parseConfig(str)
+    }
+}
+
+object VersionSaver :
+    LambdaBase<Version>(1),
+    Function1<Version, Version> {
+    /**
+     * Saves the version as a side effect and passes the same object on unchanged.
+     */
+    override fun invoke(version: Version): Version {
+        VersionStore.getInstance().saveVersion(version)
+        return version
+    }
+}
+
+object HostEntityToStringMapper :
+    LambdaBase<AsyncResult<String>>(1),
+    Function1<HostEntity, AsyncResult<String>> {
+
+    override fun invoke(hostEntity: HostEntity): AsyncResult<String> {
+        return PayConfig.fetchConfigUrl(hostEntity)
+    }
+}
+
+object HostEntityRequestMapper :
+    LambdaBase<AsyncResult<String>>(1),
+    Function1<HostEntity, AsyncResult<String>> {
+
+    override fun invoke(hostEntity: HostEntity): AsyncResult<String> {
+        return PayConfig.requestFromHost(hostEntity)
+    }
+}
+
+object HostSwitchHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
+    /**
+     * Same order as HostChangedHandler: store the host, then post host_changed.
+     */
+    fun handleHostSwitch(newHost: String) {
+        Logger.log("rcm h success")
+        PayConfig.setHost(newHost)
+        RxBus.get().post("host_changed", newHost)
+    }
+
+    override fun invoke(newHost: String) {
+        handleHostSwitch(newHost)
+    }
+}

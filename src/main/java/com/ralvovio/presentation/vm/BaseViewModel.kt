@@ -1,0 +1,151 @@
+package com.ralvovio.presentation.vm
+
+import android.app.Application
+
+import com.hwangjr.rxbus.RxBus
+import com.ralvovio.demo.AccountManager
+import com.ralvovio.demo.AppState
+import com.ralvovio.demo.ApplicationViewModel
+import com.ralvovio.demo.AsyncResult
+import com.ralvovio.demo.DataObserver
+import com.ralvovio.demo.DataStores
+import com.ralvovio.demo.LifeOwner
+import com.ralvovio.demo.MainScheduler
+import com.ralvovio.demo.NetDataStore
+import com.ralvovio.demo.PageView
+import com.ralvovio.demo.PayConfig
+import com.ralvovio.demo.ResourceHolder
+import com.ralvovio.demo.ResultData
+import com.ralvovio.demo.SchedulerProvider
+import com.ralvovio.presentation.exception.HttpAuthException
+import com.ralvovio.presentation.exception.HttpAuthExpireException
+import com.ralvovio.presentation.exception.HttpResponseException
+
+import rx.Subscriber
+
+abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : ApplicationViewModel(application) {
+
+    protected val data = ResultData<R>()
+
+    private var req: AsyncResult<T>? = null
+
+    private fun subscribe(): Subscriber<T> {
+        return object : Subscriber<T>() {
+
+            override fun onStart() {
+                super.onStart()
+                if (view != null) {
+                    view!!.showLoading()
+                }
+            }
+
+            override fun onCompleted() {
+                if (view != null) {
+                    view!!.hideLoading()
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                // Only timeouts and refused connections get the retry path; other errors go
+                // straight to the branches below.
+                if (e is java.net.SocketTimeoutException || e is java.net.ConnectException) {
+                    try {
+                        // a retry of the last request takes over the error handling
+                        if (PayConfig.checkLimit {
+                                    if (req != null) {
+                                        request(req!!)
+                                    }
+                                }) {
+                            return
+                        }
+
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                    }
+                } else if (e is HttpAuthException) {
+                    // An auth error logs out and posts no Failure, so observers of data never see
+                    // it.
+                    AppState.instance.get().logout()
+                } else if (e is HttpAuthExpireException) {
+                    // The session is cleared only for a logged-in user with captcha login set to
+                    // 1; otherwise the expiry is posted as a normal Failure.
+                    if (AccountManager.getInstance().isLogin() && PayConfig.getCaptchaLogin() == 1) {
+                        // clear the session and ask for a new sign-in
+                        AppState.instance.get().clearSession()
+
+                        RxBus.get().post("sign_in_request", "")
+                    } else {
+                        postFailure(e)
+                    }
+                } else {
+                    postFailure(e)
+                }
+                // showError runs after every branch except a retry that was taken.
+                if (view != null) {
+                    view!!.showError(e.message)
+                }
+            }
+
+            override fun onNext(t: T) {
+                postSuccess(t)
+            }
+        }
+    }
+
+    fun destroy() {
+        if (owner != null) {
+            // The value is cleared before the observers are removed, and only when observerData
+            // has been called.
+            data.value = null
+            data.removeObservers(owner!!)
+        }
+    }
+
+    protected fun getNetDataStore(): NetDataStore {
+        return DataStores.netDataStore
+    }
+
+    private var owner: LifeOwner? = null
+
+    /**
+     * Only the last owner is kept, so destroy removes observers from that owner alone.
+     */
+    fun observerData(owner: LifeOwner, fz: DataObserver<R>) {
+        data.observe(owner, fz)
+        this.owner = owner
+    }
+
+    var view: PageView? = null
+
+    protected open fun postFailure(err: Throwable) {
+        (data as ResultData<Resource<T>>).postValue(Resource.Failure(err))
+    }
+
+    protected open fun postSuccess(t: T) {
+        (data as ResultData<Resource<T>>).postValue(Resource.Success(t))
+    }
+
+    protected open fun request(req: AsyncResult<T>) {
+        // The request is kept so that a network error can replay the same AsyncResult.
+        this.req = req
+        // Work runs on the io scheduler and the callbacks run on the main scheduler, so view calls
+        // happen there.
+        req.subscribeOn(SchedulerProvider.io())
+                .observeOn(MainScheduler.get())
+                .subscribe(subscribe())
+    }
+
+    protected fun showMessage(string: Int) {
+        val resourceHolder = ResourceHolder.get()
+        val str = resourceHolder.getString(string)
+        showMessage(str)
+    }
+
+    /**
+     * A message is sent as a Failure with code -1, so observers cannot tell it apart from a
+     * request error by type alone.
+     */
+    protected fun showMessage(s: String) {
+        (data as ResultData<Resource<T>>).postValue(Resource.Failure(HttpResponseException(-1, s)))
+    }
+}
