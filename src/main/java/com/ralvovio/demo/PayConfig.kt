@@ -1,10 +1,14 @@
 package com.ralvovio.demo
 
+import android.content.Context
 import android.text.TextUtils
 import com.hwangjr.rxbus.RxBus
 import com.ralvovio.presentation.bean.Config
 import com.ralvovio.presentation.bean.Version
 import com.ralvovio.presentation.entity.HostEntity
+import com.ralvovio.presentation.entity.VersionEntity
+import okhttp3.Request
+import rx.Observable
 import java.io.IOException
 
 object StringListMapper :
@@ -183,7 +187,7 @@ class ErrorOnMatchMapper(private val forbiddenValue: String?) :
     }
 }
 
-class HttpResponseCallback(private val emitter: rx.OooO00o<in String>) :
+class HttpResponseCallback(private val emitter: rx.Observer<in String>) :
     HttpCallback {
     override fun onFailure(call: HttpCall, e: IOException) {
         emitter.onError(e)
@@ -289,5 +293,101 @@ object HostSwitchHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(newHost: String) {
         handleHostSwitch(newHost)
+    }
+}
+
+/**
+ * The panel the app talks to: the current host, the config the panel last sent and what is read
+ * from it, and the pipeline that picks the host and fetches the config and version documents.
+ */
+object PayConfig {
+    private const val RETRY_LIMIT = 3
+
+    private var retries = 0
+
+    private var saved: Config? = null
+
+    private val prefs
+        get() = AppContext.instance.getSharedPreferences("pay_config", Context.MODE_PRIVATE)
+
+    private val config: Config
+        get() = saved ?: (JsonUtils.fromJson(prefs.getString("config", null), Config::class.java) ?: Config()).also { saved = it }
+
+    fun getHost(): String = prefs.getString("host", "") ?: ""
+
+    fun setHost(host: String) {
+        prefs.edit().putString("host", host).apply()
+    }
+
+    /** The current host without its trailing slash, the base of a relative path such as "/api/...". */
+    val host2: String
+        get() = getHost().trimEnd('/')
+
+    fun saveConfig(config: Config) {
+        saved = config
+        prefs.edit().putString("config", JsonUtils.toJson(config)).apply()
+    }
+
+    val target: Int?
+        get() = config.target
+
+    val paymentConfig: Config.PaymentConfig
+        get() = config.paymentConfig ?: Config.PaymentConfig()
+
+    val crispKey: String
+        get() = config.crisp ?: ""
+
+    fun hasCrispKey(): Boolean = crispKey.isNotEmpty()
+
+    fun getCaptchaLogin(): Int = config.captchaLogin
+
+    val recaptchaUrl: String
+        get() = getHost() + "captcha/recaptcha.html"
+
+    val geetestUrl: String
+        get() = getHost() + "captcha/geetest.html"
+
+    val cloudflareUrl: String
+        get() = getHost() + "captcha/cloudflare.html"
+
+    /** Pings every host and emits the reachable one with the least delay; none reachable is an error. */
+    fun fetchAndMerge(hosts: List<String>): AsyncResult<out String> = AsyncResult(
+        Observable.merge(hosts.map { HostPingMapper(it).observable })
+            .filter(ReachableHostFilter)
+            .toSortedList { a, b -> a.getDelay().compareTo(b.getDelay()) }
+            .map { it.first() }
+            .map(HostEntityHostExtractor)
+    )
+
+    /** The result of the first request that succeeds, tried in order; an error when none does. */
+    fun fetchFirstAvailable(reqs: List<AsyncResult<String>>): AsyncResult<String> = AsyncResult(
+        Observable.concat(reqs.map { it.observable.onErrorResumeNext(Observable.empty()) }).first()
+    )
+
+    fun parseConfig(raw: AsyncResult<String>): AsyncResult<Config> = raw.map { JsonUtils.fromJson(it, Config::class.java)!! }
+
+    fun parseVersion(raw: AsyncResult<String>): AsyncResult<Version> =
+        raw.map { JsonUtils.parseObject(it, VersionEntity::class.java)!!.getVersion() }
+
+    fun fetchConfigUrl(host: HostEntity): AsyncResult<String> = get(host.getHost() + "api/v1/app/config")
+
+    fun requestFromHost(host: HostEntity): AsyncResult<String> = get(host.getHost() + "api/v1/app/version")
+
+    private fun get(url: String): AsyncResult<String> = AsyncResult.create { emitter ->
+        Http.client.newCall(Request.Builder().url(url).build()).enqueue(HttpResponseCallback(emitter))
+    }
+
+    /**
+     * Runs [retry] and returns true while the retry budget lasts; once it is spent, returns false
+     * and starts a new budget for the next failure.
+     */
+    fun checkLimit(retry: () -> Unit): Boolean {
+        if (retries >= RETRY_LIMIT) {
+            retries = 0
+            return false
+        }
+        retries++
+        retry()
+        return true
     }
 }

@@ -6,7 +6,7 @@ import com.ralvovio.demo.AsyncResult
 import com.ralvovio.demo.Observer
 import com.ralvovio.demo.SessionStore
 import com.ralvovio.presentation.bean.User
-import rx.OooO00o
+import rx.Observer as OooO00o
 
 class LoginChecker(private val context: Context) {
 

@@ -101,9 +101,8 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
         }
     }
 
-    protected fun getNetDataStore(): NetDataStore {
-        return DataStores.netDataStore
-    }
+    protected val netDataStore: NetDataStore
+        get() = DataStores.netDataStore
 
     private var owner: LifeOwner? = null
 

@@ -1,0 +1,22 @@
+package com.ralvovio.demo
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+
+/** The app's Application: the other parts are started from [onCreate]. */
+class AppContext : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    /** True while no activity of the app is started. */
+    fun isBackground(): Boolean = !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    companion object {
+        lateinit var instance: AppContext
+            private set
+    }
+}
