@@ -13,8 +13,8 @@ final class OooO00o extends zau {
     private final Context OooO00o;
 
     public OooO00o(GoogleApiAvailability googleApiAvailability, Context context) {
-        this.OooO0O0 = googleApiAvailability;
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+        this.OooO0O0 = googleApiAvailability;
         this.OooO00o = context.getApplicationContext();
     }
 

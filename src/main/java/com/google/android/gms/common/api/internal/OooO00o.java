@@ -233,9 +233,9 @@ final class OooO00o implements zaca {
      */
     static void OooOo0O(OooO00o manager) {
         if (OooO00o.OooOO0O(manager.OooOo0)) {
-            // Success on both sides, or a condition checked outside this class, reports success
-            // according to the mode.
-            if (OooO00o.OooOO0O(manager.OooOo0O) || com.google.android.gms.common.api.internal.OooO()) {
+            // Success on both sides, or a sign-in result of code 4, reports success according to
+            // the mode.
+            if (OooO00o.OooOO0O(manager.OooOo0O) || manager.OooO()) {
                 switch (manager.OooOoO0) {
                     case 1: {
                         manager.OooO0oo();

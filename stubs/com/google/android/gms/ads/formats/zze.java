@@ -1,0 +1,9 @@
+// Stand-in for Mobile Ads' native ad view registry: views mapped to their ad holders.
+package com.google.android.gms.ads.formats;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class zze {
+    public static Map OooO00o = new WeakHashMap();
+}

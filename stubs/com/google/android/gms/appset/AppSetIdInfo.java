@@ -1,0 +1,9 @@
+// Stand-in for Play services' AppSetIdInfo: holds the id and scope.
+package com.google.android.gms.appset;
+
+public class AppSetIdInfo {
+    private final String id;
+    private final int scope;
+
+    public AppSetIdInfo(String id, int scope) { this.id = id; this.scope = scope; }
+}

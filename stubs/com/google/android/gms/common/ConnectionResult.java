@@ -1,0 +1,14 @@
+// Stand-in for Play services' ConnectionResult: holds its code and resolution; code 0 is success.
+package com.google.android.gms.common;
+
+import android.app.PendingIntent;
+
+public final class ConnectionResult {
+    private final int code;
+    private final PendingIntent resolution;
+
+    public ConnectionResult(int code) { this(code, null); }
+    public ConnectionResult(int code, PendingIntent resolution) { this.code = code; this.resolution = resolution; }
+    public int Oooo00o() { return code; }
+    public boolean o0000OOo() { return code == 0; }
+}

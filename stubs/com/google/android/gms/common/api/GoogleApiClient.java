@@ -1,0 +1,16 @@
+// Stand-in for Play services' GoogleApiClient callback interfaces.
+package com.google.android.gms.common.api;
+
+import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
+
+public abstract class GoogleApiClient {
+    public interface ConnectionCallbacks {
+        void onConnected(Bundle extras);
+        void onConnectionSuspended(int cause);
+    }
+
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
+}

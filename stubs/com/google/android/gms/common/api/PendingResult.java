@@ -1,0 +1,8 @@
+// Stand-in for Play services' PendingResult status listener.
+package com.google.android.gms.common.api;
+
+public abstract class PendingResult {
+    public interface StatusListener {
+        void OooO00o(Status status);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' BackgroundDetector listener interface.
+package com.google.android.gms.common.api.internal;
+
+public final class BackgroundDetector {
+    public interface BackgroundStateChangeListener {
+        void OooO00o(boolean background);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' pending-result tracker: holds its two tracking maps.
+package com.google.android.gms.common.api.internal;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class zaad {
+    private final Map results = new HashMap();
+    private final Map tasks = new HashMap();
+
+    static Map OooO00o(zaad owner) { return owner.results; }
+    static Map OooO0O0(zaad owner) { return owner.tasks; }
+}

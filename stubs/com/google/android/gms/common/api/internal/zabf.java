@@ -1,0 +1,5 @@
+// Stand-in for Play services' connection state interface.
+package com.google.android.gms.common.api.internal;
+
+interface zabf {
+}

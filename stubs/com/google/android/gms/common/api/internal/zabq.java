@@ -1,0 +1,20 @@
+// Stand-in for Play services' per-client connection: holds its manager and client and records the calls made on it.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import java.util.ArrayList;
+import java.util.List;
+
+final class zabq {
+    GoogleApiManager OooOo;
+    private final Api.Client client;
+    final List<Object> calls = new ArrayList<>();
+
+    zabq(GoogleApiManager manager, Api.Client client) { this.OooOo = manager; this.client = client; }
+    static Api.Client OooOOo(zabq c) { return c.client; }
+    static void OooOo(zabq c, int cause) { c.calls.add(cause); }
+    static void OooOo0o(zabq c) { c.calls.add("OooOo0o"); }
+    void OooOooo(ConnectionResult result, Exception e) { calls.add(result); }
+    void Oooo000(ConnectionResult result) { calls.add(result); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' client callbacks entry: holds its Api.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Api;
+
+final class zat {
+    final Api OooOO0o;
+
+    zat(Api api) { this.OooOO0o = api; }
+}

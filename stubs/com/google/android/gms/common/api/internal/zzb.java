@@ -1,0 +1,13 @@
+// Stand-in for Play services' lifecycle fragment state: holds its lifecycle state and saved bundle.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+final class zzb {
+    private final int state;
+    private final Bundle saved;
+
+    zzb(int state, Bundle saved) { this.state = state; this.saved = saved; }
+    static int OooO00o(zzb fragment) { return fragment.state; }
+    static Bundle OooO0OO(zzb fragment) { return fragment.saved; }
+}

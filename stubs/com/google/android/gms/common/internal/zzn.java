@@ -1,0 +1,8 @@
+// Stand-in for Play services' GetServiceRequest parcel writer: writes nothing of its own.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+
+final class zzn {
+    static void OooO00o(GetServiceRequest request, Parcel parcel, int flags) {}
+}

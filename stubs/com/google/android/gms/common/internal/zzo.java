@@ -1,0 +1,17 @@
+// Stand-in for Play services' service key: holds its component, package and intent.
+package com.google.android.gms.common.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+final class zzo {
+    private final ComponentName component;
+    private final String packageName;
+    private final Intent intent;
+
+    zzo(ComponentName component, String packageName, Intent intent) { this.component = component; this.packageName = packageName; this.intent = intent; }
+    ComponentName OooO00o() { return component; }
+    Intent OooO0O0(Context context) { return intent; }
+    String OooO0OO() { return packageName; }
+}

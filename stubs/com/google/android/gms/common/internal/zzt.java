@@ -1,0 +1,5 @@
+// Stand-in for Play services' marker interface.
+package com.google.android.gms.common.internal;
+
+interface zzt {
+}

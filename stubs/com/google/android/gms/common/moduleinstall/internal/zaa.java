@@ -1,0 +1,14 @@
+// Stand-in for Play services' module-install callback base.
+package com.google.android.gms.common.moduleinstall.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+
+abstract class zaa {
+    public void OooOoOO(Status status, ModuleInstallIntentResponse response) {}
+    public void OoooOOO(Status status, ModuleInstallResponse response) {}
+    public void OoooOoO(Status status, ModuleAvailabilityResponse response) {}
+    public void o000OOo(Status status) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' DefaultClock: the system wall clock.
+package com.google.android.gms.common.util;
+
+public class DefaultClock {
+    private static final DefaultClock instance = new DefaultClock();
+
+    public static DefaultClock OooO0Oo() { return instance; }
+    public long OooO00o() { return System.currentTimeMillis(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' PlatformVersion: whether the platform is at least Android S (API 31).
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+public final class PlatformVersion {
+    public static boolean OooOOO0() { return Build.VERSION.SDK_INT >= 31; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' feature-flag gate: nothing to do.
+package com.google.android.gms.internal.measurement;
+
+public final class zzqu {
+    public static void zzc() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services' DetectedActivity: holds its confidence and type.
+package com.google.android.gms.location;
+
+public class DetectedActivity {
+    private final int confidence;
+    private final int type;
+
+    public DetectedActivity(int confidence, int type) { this.confidence = confidence; this.type = type; }
+    public int Oooo00o() { return confidence; }
+    public int Oooo0oO() { return type; }
+}

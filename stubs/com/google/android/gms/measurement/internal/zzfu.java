@@ -1,0 +1,8 @@
+// Stand-in for Play services' measurement component: holds the service it is given.
+package com.google.android.gms.measurement.internal;
+
+final class zzfu {
+    final zzgd OooO00o;
+
+    zzfu(zzgd service) { this.OooO00o = service; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' measurement equality helper.
+package com.google.android.gms.measurement.internal;
+
+import java.util.Objects;
+
+final class zzg {
+    static boolean OooO00o(Object a, Object b) { return Objects.equals(a, b); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' sign-in callbacks base.
+package com.google.android.gms.signin.internal;
+
+public abstract class zac {
+    public void OooOOoo(zak response) {}
+}
