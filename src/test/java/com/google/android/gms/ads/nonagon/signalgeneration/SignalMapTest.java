@@ -1,0 +1,23 @@
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+
+public class SignalMapTest {
+    @Test
+    public void overTheLimitTheEldestIsEvictedAndRecorded() {
+        zzc owner = new zzc(2);
+        OooO0OO map = new OooO0OO(owner);
+        map.put("a", new Pair<>("a1", "signal-a"));
+        map.put("b", new Pair<>("b1", "signal-b"));
+        assertTrue(zzc.OooO0OO(owner).isEmpty());
+        map.put("c", new Pair<>("c1", "signal-c"));
+        assertEquals(Arrays.asList("b", "c"), Arrays.asList(map.keySet().toArray()));
+        assertEquals(Collections.singletonList(new Pair<>("a", "signal-a")), zzc.OooO0OO(owner));
+    }
+}
