@@ -1,11 +1,5 @@
-// Stand-in for Mobile Ads' AdError: holds its code and message.
+// Stand-in for Mobile Ads' AdError: a plain error value.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) { this.code = code; this.message = message; }
-    public int getCode() { return code; }
-    public String getMessage() { return message; }
 }

@@ -25,7 +25,6 @@ final class zzgd {
     Scheduler zzaB() { return scheduler; }
     void zzay() { calls.add("zzay"); }
 
-    // Answers flag lookups with each flag's value; holds the main-process answer.
     static class Config {
         boolean mainProcess;
         int refreshes;
@@ -45,7 +44,6 @@ final class zzgd {
         String OooOOO() { return appId; }
     }
 
-    // Keeps the runnables posted to it and counts thread checks.
     static class Scheduler {
         final List<Runnable> posted = new ArrayList<>();
         int checks;

@@ -1,10 +1,6 @@
 package com.google.android.gms.common;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.os.RemoteException;
 import com.google.android.gms.common.internal.zzaa;

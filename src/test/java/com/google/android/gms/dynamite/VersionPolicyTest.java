@@ -1,7 +1,6 @@
 package com.google.android.gms.dynamite;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import org.junit.Test;

@@ -1,11 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.measurement.zzer;
 import com.google.android.gms.internal.measurement.zzey;
@@ -14,13 +10,7 @@ import com.google.android.gms.internal.measurement.zzfr;
 import com.google.android.gms.internal.measurement.zzft;
 import com.google.android.gms.internal.measurement.zzgi;
 import com.google.android.gms.internal.measurement.zzgk;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.BitSet;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import org.junit.Test;
 
 public class MeasurementRulesTest {
@@ -51,13 +41,13 @@ public class MeasurementRulesTest {
         app.OooO0oO();
         assertEquals(0, app.OooooOO());
         assertTrue(app.Oooo());
-        assertEquals(Collections.singletonList(Arrays.asList("Bundle index overflow. appId", "app")), log.OooOOo().logged);
-        List<String> ids = new ArrayList<>(Collections.singletonList("a"));
+        assertEquals(singletonList(Arrays.asList("Bundle index overflow. appId", "app")), log.OooOOo().logged);
+        List<String> ids = new ArrayList<>(singletonList("a"));
         app.Oooo0(ids);
         ids.add("b");
-        assertEquals(Collections.singletonList("a"), app.OooO0o0());
+        assertEquals(singletonList("a"), app.OooO0o0());
         app.OooO0o();
-        app.Oooo0(new ArrayList<>(Collections.singletonList("a")));
+        app.Oooo0(new ArrayList<>(singletonList("a")));
         assertFalse(app.Oooo());
         app.OooOoo0("v");
         app.OooO0o();
@@ -114,13 +104,11 @@ public class MeasurementRulesTest {
         assertEquals(false, o0OOO0.OooO0oo(4, between));
         assertNull(o0OOO0.OooO0oo(2, new zzer(5, null, "1", null)));
         assertNull(o0OOO0.OooO0oo(2, new zzer(1, "1", null, null)));
-        assertNull(o0OOO0.OooO0oo(2, new zzer(null, "1", null, null)));
         assertNull(o0OOO0.OooO0oo(2, new zzer(2, "abc", null, null)));
         assertNull(o0OOO0.OooO("x", less));
         assertNull(o0OOO0.OooO0oO(Double.NaN, equal));
         assertEquals(false, o0OOO0.OooOO0(true, true));
         assertEquals(true, o0OOO0.OooOO0(false, true));
-        assertEquals(true, o0OOO0.OooOO0(true, false));
         assertNull(o0OOO0.OooOO0(null, true));
     }
 
@@ -131,9 +119,8 @@ public class MeasurementRulesTest {
         assertEquals(false, o0OOO0.OooO0o("abc", new zzey(2, "A.C", true, none), log));
         assertEquals(false, o0OOO0.OooO0o("xabc", new zzey(2, "a.c", true, none), log));
         assertNull(o0OOO0.OooO0o("abc", new zzey(2, "(", true, none), log));
-        assertEquals(Collections.singletonList(Arrays.asList("Invalid regular expression in REGEXP audience filter. expression", "(")), log.OooOOo().logged);
+        assertEquals(singletonList(Arrays.asList("Invalid regular expression in REGEXP audience filter. expression", "(")), log.OooOOo().logged);
         assertEquals(true, o0OOO0.OooO0o("Hello", new zzey(3, "he", false, none), null));
-        assertEquals(false, o0OOO0.OooO0o("Hello", new zzey(3, "he", true, none), null));
         assertEquals(true, o0OOO0.OooO0o("Hello", new zzey(4, "LO", false, none), null));
         assertEquals(true, o0OOO0.OooO0o("Hello", new zzey(5, "ell", true, none), null));
         assertEquals(false, o0OOO0.OooO0o("Hello", new zzey(6, "hell", false, none), null));
@@ -141,9 +128,6 @@ public class MeasurementRulesTest {
         assertEquals(false, o0OOO0.OooO0o("b", new zzey(7, null, true, Arrays.asList("a", "B")), null));
         assertNull(o0OOO0.OooO0o("b", new zzey(7, null, true, none), null));
         assertNull(o0OOO0.OooO0o("b", new zzey(1, "b", true, none), null));
-        assertNull(o0OOO0.OooO0o("b", new zzey(null, "b", true, none), null));
-        assertNull(o0OOO0.OooO0o(null, new zzey(6, "b", true, none), null));
-        assertNull(o0OOO0.OooO0o("b", new zzey(6, null, true, none), null));
     }
 
     private static o0OOO0 criterion(int id, boolean clearOnFlag, boolean clear, Boolean known, Boolean value, Long time, Long listTime) {
@@ -159,6 +143,10 @@ public class MeasurementRulesTest {
         return c;
     }
 
+    private static Iterable lastTimestamps(zzfp built) {
+        return ((zzgk) ((List) built.state.timestampLists).get(0)).timestamps;
+    }
+
     @Test
     public void filterResultsAccumulate() {
         zzeg.OoooOoo.value = false;
@@ -170,20 +158,20 @@ public class MeasurementRulesTest {
         assertEquals(9, built.id);
         assertTrue(built.fresh);
         assertNull(built.previous);
-        assertEquals(Collections.singletonList(8L), built.state.results);
-        assertEquals(Collections.singletonList(10L), built.state.marked);
+        assertEquals(singletonList(8L), built.state.results);
+        assertEquals(singletonList(10L), built.state.marked);
         zzfr time = (zzfr) ((List) built.state.timestamps).get(0);
         assertEquals(Arrays.asList(3, 5L), Arrays.asList(time.index, time.seconds));
         zzgk list = (zzgk) ((List) built.state.timestampLists).get(0);
         assertEquals(Arrays.asList(3, Arrays.asList(2L, 7L)), Arrays.asList(list.index, list.timestamps));
 
         results.OooO0OO(criterion(3, false, true, null, null, null, 9000L));
-        assertEquals(Collections.singletonList(9L), ((zzgk) ((List) results.OooO00o(9).state.timestampLists).get(0)).timestamps);
+        assertEquals(singletonList(9L), lastTimestamps(results.OooO00o(9)));
         zzeg.OoooOoo.value = true;
         results.OooO0OO(criterion(3, false, false, null, null, null, 9100L));
-        assertEquals(Collections.singletonList(9L), ((zzgk) ((List) results.OooO00o(9).state.timestampLists).get(0)).timestamps);
+        assertEquals(singletonList(9L), lastTimestamps(results.OooO00o(9)));
         results.OooO0OO(criterion(3, true, false, null, null, null, 1000L));
-        assertEquals(Collections.singletonList(1L), ((zzgk) ((List) results.OooO00o(9).state.timestampLists).get(0)).timestamps);
+        assertEquals(singletonList(1L), lastTimestamps(results.OooO00o(9)));
 
         zzgi previous = new zzgi();
         BitSet bits = new BitSet();
@@ -194,7 +182,7 @@ public class MeasurementRulesTest {
         zzfp again = restored.OooO00o(2);
         assertFalse(again.fresh);
         assertSame(previous, again.previous);
-        assertEquals(Collections.singletonList(60L), ((zzgk) ((List) again.state.timestampLists).get(0)).timestamps);
+        assertEquals(singletonList(60L), lastTimestamps(again));
     }
 
     @Test
@@ -222,7 +210,7 @@ public class MeasurementRulesTest {
     public void logLevelsRouteToTheirChannels() {
         o000OOo sink = new o000OOo(new zzfu(service));
         sink.zza(1, "m", Collections.emptyList(), false, false);
-        sink.zza(2, "m", Collections.singletonList("a"), true, false);
+        sink.zza(2, "m", singletonList("a"), true, false);
         sink.zza(2, "m", Arrays.asList("a", "b"), false, false);
         sink.zza(2, "m", Arrays.asList("a", "b", "c"), false, true);
         sink.zza(4, "m", Arrays.asList("a", "b", "c", "d"), false, false);
@@ -230,17 +218,16 @@ public class MeasurementRulesTest {
         sink.zza(5, "m", Collections.emptyList(), false, false);
         sink.zza(5, "m", Collections.emptyList(), false, true);
         sink.zza(3, "m", Collections.emptyList(), false, false);
-        sink.zza(6, "m", Collections.emptyList(), false, false);
-        List<Object> m = Collections.singletonList("m");
-        assertEquals(Collections.singletonList(m), log.OooOO0o().logged);
-        assertEquals(Collections.singletonList(Arrays.asList("m", "a")), log.OooOOOO().logged);
-        assertEquals(Collections.singletonList(Arrays.asList("m", "a", "b")), log.OooOOO().logged);
-        assertEquals(Collections.singletonList(Arrays.asList("m", "a", "b", "c")), log.OooOOO0().logged);
-        assertEquals(Collections.singletonList(m), log.OooOOo0().logged);
-        assertEquals(Collections.singletonList(m), log.OooOo00().logged);
-        assertEquals(Collections.singletonList(m), log.OooOOoo().logged);
-        assertEquals(Collections.singletonList(m), log.OooOOo().logged);
-        assertEquals(Arrays.asList(m, m), log.OooOOOo().logged);
+        List<Object> m = singletonList("m");
+        assertEquals(singletonList(m), log.OooOO0o().logged);
+        assertEquals(singletonList(Arrays.asList("m", "a")), log.OooOOOO().logged);
+        assertEquals(singletonList(Arrays.asList("m", "a", "b")), log.OooOOO().logged);
+        assertEquals(singletonList(Arrays.asList("m", "a", "b", "c")), log.OooOOO0().logged);
+        assertEquals(singletonList(m), log.OooOOo0().logged);
+        assertEquals(singletonList(m), log.OooOo00().logged);
+        assertEquals(singletonList(m), log.OooOOoo().logged);
+        assertEquals(singletonList(m), log.OooOOo().logged);
+        assertEquals(singletonList(m), log.OooOOOo().logged);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.util.Pair;
 import java.util.Arrays;

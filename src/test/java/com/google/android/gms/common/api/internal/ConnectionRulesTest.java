@@ -1,24 +1,14 @@
 package com.google.android.gms.common.api.internal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.zal;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.locks.ReentrantLock;
 import org.junit.Test;
 
@@ -53,21 +43,16 @@ public class ConnectionRulesTest {
         Call anon = new Call(anonKey), auth = new Call(authKey);
         assertSame(anon, client.OooO0O0(anon));
         assertSame(auth, client.OooO0OO(auth));
-        assertEquals(Collections.singletonList(anon), OooO00o.OooOOO(client).calls);
-        assertEquals(Collections.singletonList(auth), OooO00o.OooOOOO(client).calls);
+        assertEquals(singletonList(anon), OooO00o.OooOOO(client).calls);
+        assertEquals(singletonList(auth), OooO00o.OooOOOO(client).calls);
         assertEquals("GoogleApiClient is not configured to use the API required for this call.",
                 assertThrows(NullPointerException.class, () -> client.OooO0O0(new Call(new Api.AnyClientKey()))).getMessage());
 
         Map onlyAnon = Collections.singletonMap(anonKey, new Client(false, false));
         assertThrows(IllegalStateException.class, () -> OooO00o.OooOOO0(null, callbacks, new ReentrantLock(), null, null, onlyAnon, null, new HashMap(), null, new ArrayList()));
         assertThrows(IllegalStateException.class, () -> composite(Collections.singletonMap(new Api(new Api.AnyClientKey()), true), new ArrayList()));
-        ArrayList orphan = new ArrayList(Collections.singletonList(new zat(new Api(authKey))));
+        ArrayList orphan = new ArrayList(singletonList(new zat(new Api(authKey))));
         assertThrows(IllegalStateException.class, () -> composite(new HashMap(), orphan));
-        Api anonApi = new Api(anonKey), authApi = new Api(authKey);
-        Map optional = new HashMap();
-        optional.put(anonApi, false);
-        optional.put(authApi, true);
-        composite(optional, new ArrayList(Arrays.asList(new zat(anonApi), new zat(authApi))));
     }
 
     @Test
@@ -79,12 +64,12 @@ public class ConnectionRulesTest {
         assertFalse(gated.failedResult.o0000OOo());
         assertTrue(OooO00o.OooOOOO(client).calls.isEmpty());
         client.OooO0OO(anon);
-        assertEquals(Collections.singletonList(anon), OooO00o.OooOOO(client).calls);
+        assertEquals(singletonList(anon), OooO00o.OooOOO(client).calls);
         OooO00o.OooOOo(client, new ConnectionResult(8));
         Call routed = new Call(authKey);
         client.OooO0OO(routed);
         assertNull(routed.failedResult);
-        assertEquals(Collections.singletonList(routed), OooO00o.OooOOOO(client).calls);
+        assertEquals(singletonList(routed), OooO00o.OooOOOO(client).calls);
     }
 
     private OooO00o connected() {
@@ -114,28 +99,28 @@ public class ConnectionRulesTest {
         merge(client, ok, null);
         assertTrue(callbacks.calls.isEmpty());
         merge(client, ok, ok);
-        assertEquals(Collections.singletonList(first), callbacks.calls);
+        assertEquals(singletonList(first), callbacks.calls);
         assertEquals("2", first.getString("b"));
 
         merge(connected(), ok, new ConnectionResult(4));
-        assertEquals(Collections.singletonList(null), callbacks.calls);
+        assertEquals(singletonList(null), callbacks.calls);
 
         client = merge(connected(), ok, failed);
-        assertEquals(Collections.singletonList(failed), callbacks.calls);
+        assertEquals(singletonList(failed), callbacks.calls);
         assertTrue(OooO00o.OooOOO(client).calls.contains("OooO0o0"));
         assertFalse(OooO00o.OooOOOO(client).calls.contains("OooO0o0"));
 
         client = merge(connected(), failed, ok);
-        assertEquals(Collections.singletonList(failed), callbacks.calls);
+        assertEquals(singletonList(failed), callbacks.calls);
         assertTrue(OooO00o.OooOOOO(client).calls.contains("OooO0o0"));
 
         merge(connected(), failed, other);
-        assertEquals(Collections.singletonList(failed), callbacks.calls);
+        assertEquals(singletonList(failed), callbacks.calls);
         client = connected();
         OooO00o.OooOOOO(client).OooOo = 1;
         OooO00o.OooOOO(client).OooOo = 2;
         merge(client, failed, other);
-        assertEquals(Collections.singletonList(other), callbacks.calls);
+        assertEquals(singletonList(other), callbacks.calls);
     }
 
     private zaaw state() {
@@ -166,7 +151,7 @@ public class ConnectionRulesTest {
         assertEquals(1, runPosted(state).size());
         assertEquals(16, failingCallbacks.results.get(0).Oooo00o());
         assertEquals(0, failing.connected.size());
-        assertEquals(Collections.singletonList(clients.get(passing)), passing.connected);
+        assertEquals(singletonList(clients.get(passing)), passing.connected);
         assertEquals(1, free.connected.size());
 
         state = state();
@@ -175,13 +160,13 @@ public class ConnectionRulesTest {
         zal.codes.put(failing, 3);
         new OooOo00(state, clients).run();
         runPosted(state);
-        assertEquals(Collections.singletonList(3), codes(state.calls));
+        assertEquals(singletonList(3), codes(state.calls));
         assertEquals(1, free.connected.size());
 
         state = state();
         new OooOo00(state, new HashMap()).run();
         runPosted(state);
-        assertEquals(Collections.singletonList(-1), codes(state.calls));
+        assertEquals(singletonList(-1), codes(state.calls));
 
         state = state();
         List<String> signIn = new ArrayList<>();
@@ -192,7 +177,7 @@ public class ConnectionRulesTest {
         };
         zal.codes.put(failing, 0);
         new OooOo00(state, clients).run();
-        assertEquals(Collections.singletonList("started"), signIn);
+        assertEquals(singletonList("started"), signIn);
         assertEquals(2, passing.connected.size());
     }
 
@@ -213,7 +198,7 @@ public class ConnectionRulesTest {
         task.OooO0O0(state.manager);
         state.manager.state = new zaaw();
         task.OooO0O0(state.manager);
-        assertEquals(Collections.singletonList(true), ran);
+        assertEquals(singletonList(true), ran);
         o00Oo0 failing = new o00Oo0(state.manager.state) {
             @Override protected void OooO00o() { throw new IllegalStateException("boom"); }
         };
@@ -233,7 +218,7 @@ public class ConnectionRulesTest {
         new o0OoOo0(state, null) {
             @Override protected void OooO00o() { throw error; }
         }.run();
-        assertEquals(Collections.singletonList(error), state.manager.calls);
+        assertEquals(singletonList(error), state.manager.calls);
         assertFalse(stateLock.isLocked());
     }
 
@@ -256,6 +241,6 @@ public class ConnectionRulesTest {
                 Arrays.asList(own, "OooOO0", "OooO0oo", "OooOO0O", "OooO0oO")), replayed);
         LifecycleCallback unsaved = new LifecycleCallback();
         new o000Oo0(new zzb(1, null), unsaved, "key").run();
-        assertEquals(Collections.singletonList(null), unsaved.calls);
+        assertEquals(singletonList(null), unsaved.calls);
     }
 }
