@@ -1,0 +1,34 @@
+package com.github.kr328.clash.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.room.DatabaseConfiguration
+import com.github.kr328.clash.service.data.Database
+import com.github.kr328.clash.service.data.Database_Impl
+import com.ralvovio.demo.SqlOpenHelper
+import com.ralvovio.demo.emptyMigrationSteps
+import com.ralvovio.demo.migrationAction
+import kotlinx.coroutines.runBlocking
+
+/** Bound service that keeps the profiles; its binder is read by [com.ralvovio.demo.ProfileServiceProxy]. */
+class ProfileService : Service() {
+    private lateinit var database: Database
+    private lateinit var binder: IBinder
+
+    override fun onCreate() {
+        super.onCreate()
+        database = Database_Impl().apply {
+            init(DatabaseConfiguration(this@ProfileService, "profiles", SqlOpenHelper.Factory { SqlOpenHelper(it) }, emptyMigrationSteps))
+        }
+        runBlocking { migrationAction() }
+        binder = ProfileServiceStub(ProfileManager(this, database))
+    }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+
+    override fun onDestroy() {
+        database.close()
+        super.onDestroy()
+    }
+}

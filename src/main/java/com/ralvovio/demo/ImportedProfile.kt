@@ -1,0 +1,21 @@
+package com.ralvovio.demo
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.github.kr328.clash.service.model.Profile
+import java.util.UUID
+
+/** A profile whose source was fetched and committed: a row of `imported`. */
+@Entity(tableName = "imported")
+internal data class ImportedProfile(
+    @PrimaryKey val uuid: UUID,
+    val name: String,
+    val type: Profile.OooO0OO,
+    val source: String,
+    val interval: Long,
+    val upload: Long,
+    val download: Long,
+    val total: Long,
+    val expire: Long,
+    val createdAt: Long,
+)

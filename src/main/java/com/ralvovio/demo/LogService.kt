@@ -1,0 +1,7 @@
+package com.ralvovio.demo
+
+import com.github.kr328.clash.core.model.LogMessage
+
+interface LogService {
+    fun writeLog(log: LogMessage)
+}

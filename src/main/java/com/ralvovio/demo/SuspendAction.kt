@@ -1,0 +1,3 @@
+package com.ralvovio.demo
+
+typealias SuspendAction<T> = suspend () -> T

@@ -1,0 +1,101 @@
+// Stands in for androidx.room.RoomOpenHelper (Room runtime): creates, migrates, checks and opens the database.
+package androidx.room;
+
+import android.database.Cursor;
+
+import com.ralvovio.demo.MigrationStep;
+import com.ralvovio.demo.SqlDatabase;
+import com.ralvovio.demo.SqlOpenHelper;
+
+public class RoomOpenHelper extends SqlOpenHelper.Callback {
+    private final DatabaseConfiguration configuration;
+    private final Delegate delegate;
+    private final String identityHash;
+    private final String legacyHash;
+
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
+        this.configuration = configuration;
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    @Override
+    public void onCreate(SqlDatabase database) {
+        delegate.OooO00o(database);
+        delegate.OooO0OO(database);
+    }
+
+    // Runs the chain of steps from the file's version to this one, taking the longest step each time.
+    @Override
+    public void onUpgrade(SqlDatabase database, int oldVersion, int newVersion) {
+        delegate.OooO0o(database);
+        for (int version = oldVersion; version < newVersion; ) {
+            MigrationStep next = null;
+            for (MigrationStep step : configuration.migrations) {
+                if (step.startVersion == version && step.endVersion <= newVersion && (next == null || step.endVersion > next.endVersion)) {
+                    next = step;
+                }
+            }
+            if (next == null) {
+                throw new IllegalStateException("No migration from version " + version + " to " + newVersion);
+            }
+            next.migrate(database);
+            version = next.endVersion;
+        }
+        delegate.OooO0o0(database);
+        database.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", identityHash);
+    }
+
+    // Every open checks the stored identity hash and the tables before the database is used.
+    @Override
+    public void onOpen(SqlDatabase database) {
+        String found = null;
+        try (Cursor cursor = database.query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
+            if (cursor.moveToFirst()) {
+                found = cursor.getString(0);
+            }
+        }
+        if (!identityHash.equals(found) && !legacyHash.equals(found)) {
+            throw new IllegalStateException("Database identity hash " + found + " does not match " + identityHash);
+        }
+        ValidationResult result = delegate.OooO0oO(database);
+        if (!result.isValid) {
+            throw new IllegalStateException("Database schema does not match: " + result.expectedFoundMsg);
+        }
+        delegate.OooO0Oo(database);
+    }
+
+    public abstract static class Delegate {
+        public final int version;
+
+        public Delegate(int version) {
+            this.version = version;
+        }
+
+        public abstract void OooO00o(SqlDatabase database);
+
+        public abstract void OooO0O0(SqlDatabase database);
+
+        protected abstract void OooO0OO(SqlDatabase database);
+
+        public abstract void OooO0Oo(SqlDatabase database);
+
+        public abstract void OooO0o(SqlDatabase database);
+
+        protected abstract ValidationResult OooO0oO(SqlDatabase database);
+
+        public abstract void OooO0o0(SqlDatabase database);
+    }
+
+    public static class ValidationResult {
+        public final boolean isValid;
+        public final String expectedFoundMsg;
+
+        public ValidationResult(boolean isValid, String expectedFoundMsg) {
+            this.isValid = isValid;
+            this.expectedFoundMsg = expectedFoundMsg;
+        }
+    }
+}
