@@ -21,6 +21,7 @@ class ProfileService : Service() {
         database = Database_Impl().apply {
             init(DatabaseConfiguration(this@ProfileService, "profiles", SqlOpenHelper.Factory { SqlOpenHelper(it) }, emptyMigrationSteps))
         }
+        // The one-off import of older profiles runs once, when the service first opens the database.
         runBlocking { migrationAction() }
         binder = ProfileServiceStub(ProfileManager(this, database))
     }
