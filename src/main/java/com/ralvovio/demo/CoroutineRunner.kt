@@ -2,6 +2,8 @@
 
 package com.ralvovio.demo
 
+import kotlinx.coroutines.runBlocking
+
 // Cancels the scope's job and blocks the calling thread until it has completed.
 fun runAndJoin(scope: CoroutineScopeProvider) {
     runBlocking {

@@ -1,0 +1,7 @@
+package com.ralvovio.demo;
+
+/**
+ * Base of the modules' data-binding mappers; they map no layouts, so it declares nothing.
+ */
+public class BaseBinderMapper {
+}

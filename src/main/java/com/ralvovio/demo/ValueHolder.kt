@@ -1,0 +1,6 @@
+package com.ralvovio.demo
+
+/**
+ * Holds a value of type T.
+ */
+interface ValueHolder<T>

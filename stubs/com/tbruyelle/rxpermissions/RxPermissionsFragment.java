@@ -1,0 +1,11 @@
+// Stands in for RxPermissions' headless RxPermissionsFragment: the grant check the first commit calls.
+package com.tbruyelle.rxpermissions;
+
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+
+public class RxPermissionsFragment extends Fragment {
+    boolean OooO00o(String permission) {
+        return getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
