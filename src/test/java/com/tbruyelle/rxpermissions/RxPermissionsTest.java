@@ -23,9 +23,9 @@ public class RxPermissionsTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         OooO00o permissions = new OooO00o(activity);
-        new OooO00o(activity);
 
-        assertSame(permissions.OooO00o, activity.getFragmentManager().findFragmentByTag("RxPermissions"));
+        assertSame(activity.getFragmentManager().findFragmentByTag("RxPermissions"), permissions.OooO00o);
+        assertSame(permissions.OooO00o, new OooO00o(activity).OooO00o);
         assertTrue(permissions.OooO0OO(Manifest.permission.CAMERA));
         assertFalse(permissions.OooO0OO(Manifest.permission.READ_CONTACTS));
     }
