@@ -9,6 +9,8 @@ import com.ralvovio.presentation.entity.HostEntity
 import com.ralvovio.presentation.entity.VersionEntity
 import okhttp3.Request
 import rx.Observable
+import rx.Subscription
+import rx.schedulers.Schedulers
 import java.io.IOException
 
 object StringListMapper :
@@ -349,6 +351,24 @@ object PayConfig {
 
     val cloudflareUrl: String
         get() = getHost() + "captcha/cloudflare.html"
+
+    /**
+     * The host pipeline: pings every host, switches to the reachable one with the least delay when
+     * it differs from the current host (stored, then host_changed posted), then fetches the config
+     * and the version document from the first host that answers, that one first, and saves both.
+     * [done] runs at the end; a failure is logged.
+     */
+    fun start(hosts: List<String>, done: CompletionCallback? = null): Subscription =
+        @Suppress("UNCHECKED_CAST") (StringListMapper(hosts) as AsyncResult<String>).observable
+            .doOnNext { if (HostChangeFilter(false)(it)) HostChangedHandler(it) }
+            .flatMap { best ->
+                val order = (listOf(best) + hosts.map { HostEntity(it).getHost() }).distinct()
+                val config = StringToConfigMapper(ListTransformer({ it }, { HostEntityToStringMapper(HostEntity(it)) })(order)).map(ConfigSaver)
+                val version = StringToVersionMapper(ListTransformer({ it }, { HostEntityRequestMapper(HostEntity(it)) })(order)).map(VersionSaver)
+                Observable.zip(config.observable, version.observable) { _, _ -> best }
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ CallbackInvoker(done)(it) }, { Logger.log("rcm h failed $it") })
 
     /** Pings every host and emits the reachable one with the least delay; none reachable is an error. */
     fun fetchAndMerge(hosts: List<String>): AsyncResult<out String> = AsyncResult(
