@@ -64,7 +64,9 @@ class AppState private constructor(context: Context) {
     fun clearSession() = account.clearSession()
 
     companion object {
-        val instance: AppState by lazy { AppState(AppContext.instance) }
+        /** Read through the current Application each time (the preferences are the framework's own), so a new Application never sees an old one's account. */
+        val instance: AppState
+            get() = AppState(AppContext.instance)
 
         val accountStore: AppState
             get() = instance

@@ -1,7 +1,10 @@
 package com.ralvovio.presentation.vm
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ralvovio.demo.Account
 import com.ralvovio.demo.AppContext
 import com.ralvovio.demo.DataObserver
@@ -35,21 +38,6 @@ abstract class PanelTest {
         panel.stop()
     }
 
-    fun signIn(token: String) {
-        AppContext.instance.getSharedPreferences(Account.PREFS, Context.MODE_PRIVATE).edit().putString(Account.KEY_TOKEN, token).commit()
-    }
-
-    /** Runs the main looper until [get] gives a value. */
-    fun <T : Any> await(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
     /** What [vm] posts after [start], with the activity as its owner and page. */
     fun <T, R : Resource<T>, V : BaseViewModel<T, R>> result(vm: V, start: V.() -> Unit): R {
         var result: R? = null
@@ -63,4 +51,22 @@ abstract class PanelTest {
     fun <T> success(r: Resource<T>): T = (r as Resource.Success<T>).data as T
 
     fun failure(r: Resource<*>): Throwable = (r as Resource.Failure<*>).throwable
+}
+
+fun signIn(token: String) {
+    AppContext.instance.getSharedPreferences(Account.PREFS, Context.MODE_PRIVATE).edit().putString(Account.KEY_TOKEN, token).commit()
+}
+
+/** The text the launcher shows. */
+fun screen(activity: Activity) = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView).text.toString()
+
+/** Runs the main looper until [get] gives a value. */
+fun <T : Any> await(get: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(5)
+    }
 }
