@@ -48,7 +48,7 @@ abstract class PanelTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> success(r: Resource<T>): T = (r as Resource.Success<T>).data as T
+    fun <T> success(r: Resource<T>): T = (r as? Resource.Success<T> ?: throw AssertionError("not a success: $r")).data as T
 
     fun failure(r: Resource<*>): Throwable = (r as Resource.Failure<*>).throwable
 }
