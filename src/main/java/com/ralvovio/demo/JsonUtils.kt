@@ -1,40 +1,39 @@
 package com.ralvovio.demo
 
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.parser.DefaultJSONParser
 import com.alibaba.fastjson.parser.ParserConfig
 import com.alibaba.fastjson.parser.deserializer.JavaBeanDeserializer
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer
 import com.alibaba.fastjson.util.JavaBeanInfo
+import com.alibaba.fastjson.util.TypeUtils
 import java.lang.reflect.Type
 
 /** JSON through fastjson, which reads the beans' @JSONField names. */
 object JsonUtils {
-
     /**
-     * fastjson 1.2.83 builds a Kotlin class that has more than one constructor through its
-     * longest one (Plan(Parcel)) and fails; such a class is built through its no-arg constructor
-     * and filled field by field.
+     * fastjson looks for a Kotlin class's primary constructor among several and fails without
+     * kotlin-reflect (Plan, Ticket, Payment, Malio items); such a class with a no-arg constructor is
+     * built through it, its fields filled by name.
      */
     private val config = object : ParserConfig() {
-        override fun getDeserializer(clazz: Class<*>, type: Type): ObjectDeserializer {
-            val constructors = clazz.declaredConstructors
-            if (getDeserializers().get(type) == null && clazz.isAnnotationPresent(Metadata::class.java) &&
-                constructors.size > 1 && constructors.any { it.parameterCount == 0 }
-            ) {
-                putDeserializer(type, object : JavaBeanDeserializer(this, JavaBeanInfo.build(clazz, type, null, true, false)) {
-                    override fun createInstance(parser: DefaultJSONParser?, type: Type?): Any = clazz.getDeclaredConstructor().newInstance()
-                })
+        override fun createJavaBeanDeserializer(clazz: Class<*>, type: Type): ObjectDeserializer {
+            val noArg = clazz.declaredConstructors.find { it.parameterCount == 0 }
+            if (noArg == null || clazz.declaredConstructors.size == 1 || !TypeUtils.isKotlin(clazz)) {
+                return super.createJavaBeanDeserializer(clazz, type)
             }
-            return super.getDeserializer(clazz, type)
+            val fields = JavaBeanInfo.build(clazz, type, propertyNamingStrategy, true, compatibleWithJavaBean, isJacksonCompatible).fields
+            return JavaBeanDeserializer(this, JavaBeanInfo(clazz, null, noArg, null, null, null, null, fields.toList()))
         }
     }
 
     @JvmStatic
-    fun <T> parseObject(json: String?, cls: Class<T>): T? = JSON.parseObject(json, cls, config)
+    fun <T> parseObject(json: String?, cls: Class<T>): T? = JSON.parseObject<T>(json, cls, config)
 
     @JvmStatic
     fun <T> fromJson(json: String?, cls: Class<T>): T? = parseObject(json, cls)
+
+    @JvmStatic
+    fun <T> parseList(json: String?, cls: Class<T>): List<T> = JSON.parseArray(json, cls, config)
 
     @JvmStatic
     fun toJson(value: Any?): String = JSON.toJSONString(value)
