@@ -3,6 +3,7 @@ package com.ralvovio.demo
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.ralvovio.demo.utils.adv.AdsHelper
 
 /** The app's Application: the other parts are started from [onCreate]. */
 class AppContext : Application() {
@@ -10,6 +11,11 @@ class AppContext : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        CrispChatManager.configure(this)
+        AdsHelper.initAds(this)
+        val appOpenManager = AdsHelper.AppOpenManager(this)
+        registerActivityLifecycleCallbacks(appOpenManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
     }
 
     /** True while no activity of the app is started. */

@@ -77,7 +77,7 @@ object AdsHelper {
         callback?.invoke()
     }
 
-    class AppOpenManager : Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    class AppOpenManager(application: Application) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
         companion object {
             private const val TAG = "AppOpenManager"
@@ -87,7 +87,7 @@ object AdsHelper {
             private var isShowingAd = false
         }
 
-        private lateinit var applicationInstance: Application
+        private var applicationInstance: Application = application
         private var appOpenAdInstance: AppOpenAd? = null
         private var openAdLoadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
 
@@ -111,6 +111,10 @@ object AdsHelper {
             }
             openAdLoadCallback =
                 object : AppOpenAd.AppOpenAdLoadCallback() {
+                    override fun onAdLoaded(ad: AppOpenAd) {
+                        appOpenAdInstance = ad
+                        adLoadTime = Date().time
+                    }
                 }
             val request =
                 AdRequest.Builder()

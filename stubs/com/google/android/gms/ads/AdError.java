@@ -1,0 +1,4 @@
+// Stands in for Mobile Ads' ad error.
+package com.google.android.gms.ads;
+
+public class AdError {}
