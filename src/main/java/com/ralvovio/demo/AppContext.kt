@@ -8,14 +8,22 @@ import com.ralvovio.demo.utils.adv.AdsHelper
 /** The app's Application: the other parts are started from [onCreate]. */
 class AppContext : Application() {
 
+    private lateinit var appOpenManager: AdsHelper.AppOpenManager
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         CrispChatManager.configure(this)
         AdsHelper.initAds(this)
-        val appOpenManager = AdsHelper.AppOpenManager(this)
+        appOpenManager = AdsHelper.AppOpenManager(this)
         registerActivityLifecycleCallbacks(appOpenManager)
         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
+    }
+
+    /** Only emulated processes (tests) end an Application: the process-wide lifecycle lets go of its manager. */
+    override fun onTerminate() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appOpenManager)
+        super.onTerminate()
     }
 
     /** True while no activity of the app is started. */
