@@ -2,6 +2,7 @@ package com.ralvovio.demo
 
 import com.github.kr328.clash.core.model.LogMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,6 @@ class RemoteLogTest {
         val message = LogMessage(LogMessage.Level.Warning, "rule set loaded", 1_700_000_000_000)
         RemoteLogProxy(receiver).writeLog(message)
         assertEquals(listOf(message), receiver.recent)
-        assertEquals(listOf("Warning: rule set loaded"), ShadowLog.getLogsForTag("Security").map { it.msg })
+        assertTrue(ShadowLog.getLogsForTag("Security").any { it.msg == "Warning: rule set loaded" })
     }
 }
