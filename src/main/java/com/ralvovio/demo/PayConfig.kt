@@ -307,13 +307,11 @@ object PayConfig {
 
     private var retries = 0
 
-    private var saved: Config? = null
-
     private val prefs
         get() = AppContext.instance.getSharedPreferences("pay_config", Context.MODE_PRIVATE)
 
     private val config: Config
-        get() = saved ?: (JsonUtils.fromJson(prefs.getString("config", null), Config::class.java) ?: Config()).also { saved = it }
+        get() = JsonUtils.fromJson(prefs.getString("config", null), Config::class.java) ?: Config()
 
     fun getHost(): String = prefs.getString("host", "") ?: ""
 
@@ -326,7 +324,6 @@ object PayConfig {
         get() = getHost().trimEnd('/')
 
     fun saveConfig(config: Config) {
-        saved = config
         prefs.edit().putString("config", JsonUtils.toJson(config)).apply()
     }
 
