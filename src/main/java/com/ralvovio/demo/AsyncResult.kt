@@ -75,7 +75,14 @@ class AsyncContext<T>(val ref: T)
 /** Runs [task] on the io scheduler's threads. */
 fun <T> T.runAsync(task: AsyncContext<T>.() -> Unit) {
     val context = AsyncContext(this)
-    Schedulers.io().createWorker().schedule { context.task() }
+    val worker = Schedulers.io().createWorker()
+    worker.schedule {
+        try {
+            context.task()
+        } finally {
+            worker.unsubscribe()
+        }
+    }
 }
 
 fun <T> AsyncContext<T>.onUiThread(f: (T) -> Unit) {
