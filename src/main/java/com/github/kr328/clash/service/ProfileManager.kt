@@ -3,11 +3,11 @@ package com.github.kr328.clash.service
 import android.content.Context
 import com.github.kr328.clash.service.data.Database
 import com.github.kr328.clash.service.model.Profile
+import com.ralvovio.demo.Http
 import com.ralvovio.demo.IProfileService
 import com.ralvovio.demo.ImportedProfile
 import com.ralvovio.demo.PendingProfile
 import com.ralvovio.demo.ProfileCallback
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.util.UUID
@@ -20,7 +20,6 @@ internal class ProfileManager(private val context: Context, private val database
     private val imported get() = database.importedDao()
     private val pending get() = database.pendingDao()
     private val store = context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
-    private val client = OkHttpClient()
 
     override suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID {
         val uuid = UUID.randomUUID()
@@ -92,7 +91,7 @@ internal class ProfileManager(private val context: Context, private val database
             File(row.source).copyTo(target, overwrite = true)
             return row
         }
-        client.newCall(Request.Builder().url(row.source).build()).execute().use { response ->
+        Http.client.newCall(Request.Builder().url(row.source).build()).execute().use { response ->
             check(response.isSuccessful) { "${row.source}: HTTP ${response.code}" }
             val body = response.body!!
             var read = 0L
