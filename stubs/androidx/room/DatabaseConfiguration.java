@@ -3,22 +3,16 @@ package androidx.room;
 
 import android.content.Context;
 
-import com.ralvovio.demo.MigrationStep;
 import com.ralvovio.demo.SqlOpenHelper;
-
-import java.util.Arrays;
-import java.util.List;
 
 public class DatabaseConfiguration {
     public final SqlOpenHelper.Factory OooO00o;
     public final Context OooO0O0;
     public final String OooO0OO;
-    public final List<MigrationStep> migrations;
 
-    public DatabaseConfiguration(Context context, String name, SqlOpenHelper.Factory factory, MigrationStep[] migrations) {
+    public DatabaseConfiguration(Context context, String name, SqlOpenHelper.Factory factory) {
         this.OooO00o = factory;
         this.OooO0O0 = context;
         this.OooO0OO = name;
-        this.migrations = Arrays.asList(migrations);
     }
 }

@@ -1,21 +1,18 @@
-// Stands in for androidx.room.RoomOpenHelper (Room runtime): creates, migrates, checks and opens the database.
+// Stands in for androidx.room.RoomOpenHelper (Room runtime): creates, checks and opens the database.
 package androidx.room;
 
 import android.database.Cursor;
 
-import com.ralvovio.demo.MigrationStep;
 import com.ralvovio.demo.SqlDatabase;
 import com.ralvovio.demo.SqlOpenHelper;
 
 public class RoomOpenHelper extends SqlOpenHelper.Callback {
-    private final DatabaseConfiguration configuration;
     private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
     public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         super(delegate.version);
-        this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
@@ -27,25 +24,10 @@ public class RoomOpenHelper extends SqlOpenHelper.Callback {
         delegate.OooO0OO(database);
     }
 
-    // Runs the chain of steps from the file's version to this one, taking the longest step each time.
+    // Schema version 1 and no migrations: a file of another version can't be opened.
     @Override
     public void onUpgrade(SqlDatabase database, int oldVersion, int newVersion) {
-        delegate.OooO0o(database);
-        for (int version = oldVersion; version < newVersion; ) {
-            MigrationStep next = null;
-            for (MigrationStep step : configuration.migrations) {
-                if (step.startVersion == version && step.endVersion <= newVersion && (next == null || step.endVersion > next.endVersion)) {
-                    next = step;
-                }
-            }
-            if (next == null) {
-                throw new IllegalStateException("No migration from version " + version + " to " + newVersion);
-            }
-            next.migrate(database);
-            version = next.endVersion;
-        }
-        delegate.OooO0o0(database);
-        database.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", identityHash);
+        throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion);
     }
 
     // Every open checks the stored identity hash and the tables before the database is used.

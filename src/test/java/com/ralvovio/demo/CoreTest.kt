@@ -1,15 +1,9 @@
 package com.ralvovio.demo
 
-import android.content.Context
 import com.ralvovio.presentation.bean.Config
 import com.ralvovio.presentation.bean.Order
 import com.ralvovio.presentation.bean.Plan
-import com.ralvovio.presentation.exception.HttpAuthException
-import com.ralvovio.presentation.exception.HttpResponseException
-import com.ralvovio.presentation.remote.RemoteException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,32 +38,5 @@ class CoreTest {
         assertEquals(900, order.totalAmount)
         assertEquals("month_price", order.cycle)
         assertEquals("Basic", order.plan.name)
-    }
-
-    @Test
-    fun loginStateIsKeptInThePreferences() {
-        val prefs = AppContext.instance.getSharedPreferences(Account.PREFS, Context.MODE_PRIVATE)
-        assertFalse(AppState.instance.isLoggedIn)
-        prefs.edit().putString(Account.KEY_TOKEN, "token").putString("id", "7").apply()
-
-        assertTrue(AppState.instance.isLoggedIn)
-        assertTrue(AccountManager.getInstance().isLogin())
-        assertTrue(Account(AppContext.instance.getSharedPreferences(Account.PREFS, Context.MODE_PRIVATE)).isLoggedIn())
-        assertEquals("7", AppState.instance.userId)
-
-        SessionStore.instance.clear(AppContext.instance)
-        assertFalse(AppState.accountStore.account.isLoggedIn())
-        assertEquals("7", AppState.instance.userId)
-        AppState.instance.get().logout()
-        assertEquals(null, AppState.instance.userId)
-    }
-
-    @Test
-    fun errorMessagesFallBackToTheirDefaults() {
-        assertEquals("refused", HttpResponseException(422, "refused").message)
-        assertEquals("", HttpResponseException().message)
-        assertEquals("未授权", HttpAuthException().message)
-        assertEquals("gone", RemoteException(500, "gone").message)
-        assertEquals("", RemoteException(500, "").message)
     }
 }

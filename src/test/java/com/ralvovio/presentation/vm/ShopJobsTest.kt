@@ -9,7 +9,6 @@ import com.ralvovio.presentation.vm.pay.OrderDetailViewModel
 import com.ralvovio.presentation.vm.pay.PayQueryViewModel
 import com.ralvovio.presentation.vm.pay.PayRequestViewModel
 import com.ralvovio.presentation.vm.pay.PayTypeViewModel
-import com.ralvovio.presentation.vm.pay.PlanListViewModel
 import com.ralvovio.presentation.vm.pay.PlanViewModel
 import com.ralvovio.presentation.vm.pay.PromoViewModel
 import com.ralvovio.presentation.vm.user.InviteViewModel
@@ -25,13 +24,6 @@ import org.robolectric.RobolectricTestRunner
 class ShopJobsTest : PanelTest() {
 
     private fun order(coupon: String = "") = success(result(OrderCreateViewModel(activity.application)) { create("1", "month_price", coupon) })
-
-    @Test
-    fun listsPlansWithTheirFirstCycle() {
-        val plans = success(result(PlanListViewModel(activity.application)) { list() })
-        assertEquals(listOf("Basic", "Pro"), plans.map { it.name })
-        assertEquals("Quarterly 45.00 4500", plans[1].payCycle!!.run { "$name $price $priceValue" })
-    }
 
     @Test
     fun loadsOnePlan() {

@@ -7,7 +7,6 @@ import androidx.room.DatabaseConfiguration
 import com.github.kr328.clash.service.data.Database
 import com.github.kr328.clash.service.data.Database_Impl
 import com.ralvovio.demo.SqlOpenHelper
-import com.ralvovio.demo.emptyMigrationSteps
 import com.ralvovio.demo.migrationAction
 import kotlinx.coroutines.runBlocking
 
@@ -19,7 +18,7 @@ class ProfileService : Service() {
     override fun onCreate() {
         super.onCreate()
         database = Database_Impl().apply {
-            init(DatabaseConfiguration(this@ProfileService, "profiles", SqlOpenHelper.Factory { SqlOpenHelper(it) }, emptyMigrationSteps))
+            init(DatabaseConfiguration(this@ProfileService, "profiles", SqlOpenHelper.Factory { SqlOpenHelper(it) }))
         }
         // The one-off import of older profiles runs once, when the service first opens the database.
         runBlocking { migrationAction() }

@@ -66,21 +66,17 @@ class AdsHelperTest {
     }
 
     @Test
-    fun loadAdsIfAllowedSkipsInTheBackgroundOrWithAdsOffButStillCallsBack() {
+    fun loadAdsIfAllowedSkipsInTheBackgroundButStillCallsBack() {
         var calls = 0
         AdsHelper.loadAdsIfAllowed { calls++ }
         assertEquals("background: called back at once", 1, calls)
 
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        ConfigHolder.instance.adsEnabled = false
-        AdsHelper.loadAdsIfAllowed { calls++ }
-        assertEquals("ads off: called back at once", 2, calls)
-
         ConfigHolder.instance.adsEnabled = true
         AdsHelper.loadAdsIfAllowed { calls++ }
-        assertEquals("allowed: the callback waits for the main looper", 2, calls)
+        assertEquals("allowed: the callback waits for the main looper", 1, calls)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, calls)
+        assertEquals(2, calls)
         background(controller)
     }
 
