@@ -13,7 +13,8 @@ class AppContext : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        PayConfig.start(resources.getStringArray(R.array.panel_hosts).toList())
+        // Crisp takes a key saved on an earlier run at once, and the panel's once the pipeline has saved its config.
+        PayConfig.start(resources.getStringArray(R.array.panel_hosts).toList()) { CrispChatManager.configure(this) }
         CrispChatManager.configure(this)
         AdsHelper.initAds(this)
         appOpenManager = AdsHelper.AppOpenManager(this)

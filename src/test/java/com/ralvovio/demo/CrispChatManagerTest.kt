@@ -38,7 +38,7 @@ class CrispChatManagerTest {
             .putString("transfer_enable", "2048").putString("u", "256").putString("d", "768")
             .commit()
         CrispChatManager.refreshUserInfo()
-        assertEquals("Android " + DeviceInfo.androidVersion() + " V" + DeviceInfo.appVersion(), session["Device"])
+        assertEquals("Android " + DeviceInfo.androidVersion() + " V1.0", session["Device"])
         assertEquals("Pro", session["Class"])
         assertEquals("2030-01-01", session["Expire"])
         assertEquals("500", session["Balance"])

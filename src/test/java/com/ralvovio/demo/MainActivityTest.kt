@@ -3,6 +3,7 @@ package com.ralvovio.demo
 import com.ralvovio.presentation.vm.await
 import com.ralvovio.presentation.vm.screen
 import com.ralvovio.presentation.vm.signIn
+import im.crisp.client.Crisp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -44,5 +45,10 @@ class MainActivityTest {
         val shown = await { screen(activity).takeIf { it.contains(":") } }
         println("MainActivity shows:\n$shown")
         assertEquals("Basic: Monthly 10.00\nPro: Quarterly 45.00", shown)
+    }
+
+    @Test
+    fun configuresCrispOnceThePanelsConfigIsSaved() {
+        assertEquals("panel-stand-in", await { Crisp.getWebsiteId() })
     }
 }

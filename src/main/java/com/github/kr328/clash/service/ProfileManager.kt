@@ -8,18 +8,26 @@ import com.ralvovio.demo.IProfileService
 import com.ralvovio.demo.ImportedProfile
 import com.ralvovio.demo.PendingProfile
 import com.ralvovio.demo.ProfileCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The profiles on the database. New profiles and edits wait in `pending` until a fetch downloads
  * the source and commits them to `imported`; the downloaded source is kept as a file per profile.
+ * Scheduled updates run in [scope], which the service ends when it is destroyed.
  */
-internal class ProfileManager(private val context: Context, private val database: Database) : IProfileService {
+internal class ProfileManager(private val context: Context, private val database: Database, private val scope: CoroutineScope) : IProfileService {
     private val imported get() = database.importedDao()
     private val pending get() = database.pendingDao()
     private val store = context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
+    private val updates = ConcurrentHashMap<UUID, Job>()
 
     override suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID {
         val uuid = UUID.randomUUID()
@@ -56,9 +64,17 @@ internal class ProfileManager(private val context: Context, private val database
     override suspend fun updateProfile(uuid: UUID) =
         commit(download(requireNotNull(imported.findByUuid(uuid)) { "No imported profile $uuid" }, null))
 
+    // Updates the profile from its source each time the interval (ms; 0 for none) has passed, until it is deleted or rescheduled.
     override suspend fun scheduleUpdate(uuid: UUID, name: String, source: String, interval: Long) {
         val row = requireNotNull(imported.findByUuid(uuid)) { "No imported profile $uuid" }
         imported.update(row.copy(name = name, source = source, interval = interval))
+        updates.remove(uuid)?.cancelAndJoin()
+        if (interval > 0) updates[uuid] = scope.launch {
+            while (true) {
+                delay(interval)
+                runCatching { updateProfile(uuid) }
+            }
+        }
     }
 
     override suspend fun queryProfileUuid(uuid: UUID): UUID? =
@@ -68,6 +84,7 @@ internal class ProfileManager(private val context: Context, private val database
 
     // Its selections rows go with the imported row, by cascade.
     override suspend fun deleteProfile(uuid: UUID) {
+        updates.remove(uuid)?.cancelAndJoin()
         pending.deleteByUuid(uuid)
         imported.deleteByUuid(uuid)
         file(uuid).delete()

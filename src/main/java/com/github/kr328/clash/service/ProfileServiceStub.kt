@@ -23,7 +23,8 @@ class ProfileServiceStub(private val service: IProfileService) : Binder() {
         val answer = try {
             runBlocking { call(code, data) }
         } catch (e: Exception) {
-            reply?.writeException(e)
+            // The parcel carries only a few exception types: any other goes as an IllegalStateException with its message.
+            reply?.writeException(e as? IllegalArgumentException ?: IllegalStateException(e.message))
             return true
         }
         reply?.writeNoException()

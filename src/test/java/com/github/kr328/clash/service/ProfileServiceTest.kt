@@ -6,7 +6,9 @@ import com.github.kr328.clash.service.model.Profile
 import com.ralvovio.demo.ProfileCallback
 import com.ralvovio.demo.ProfileServiceProxy
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,11 +122,21 @@ class ProfileServiceTest {
     }
 
     @Test
-    fun scheduleUpdateStoresInterval() = runBlocking {
+    fun failedFetchThrowsAndStaysPending() = runBlocking {
+        val closed = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val uuid = service.createProfile(Profile.OooO0OO.Url, "Sub", "http://127.0.0.1:$closed/sub")!!
+        val failed = assertThrows(IllegalStateException::class.java) { runBlocking { service.fetchProfile(uuid, null) } }
+        assertTrue(failed.message!!.contains("$closed"))
+        assertTrue(service.getProfile(uuid)!!.pending)
+    }
+
+    @Test
+    fun scheduledUpdateFetchesAgainEachInterval() = runBlocking {
         val uuid = imported()
-        service.scheduleUpdate(uuid, "Daily", url(), 86_400_000)
-        val profile = service.getProfile(uuid)!!
-        assertEquals(listOf("Daily", 86_400_000L), listOf(profile.name, profile.interval))
+        upload = 7
+        service.scheduleUpdate(uuid, "Often", url(), 50)
+        assertEquals(listOf("Often", 50L), service.getProfile(uuid)!!.let { listOf(it.name, it.interval) })
+        withTimeout(10_000) { while (service.getProfile(uuid)!!.upload != 7L) delay(10) }
     }
 
     @Test
