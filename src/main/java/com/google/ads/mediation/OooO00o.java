@@ -36,10 +36,12 @@ final class OooO00o extends UnifiedNativeAdMapper {
     public final void trackViews(View view, Map<String, View> map, Map<String, View> map2) {
         if (view instanceof zzg) {
             zzg adView = (zzg) view;
-            throw null;
+            adView.setNativeAd(this.OooOOoo);
+            return;
         }
-        if ((zze) zze.OooO00o.get(view) != null) {
-            throw null;
+        zze holder = (zze) zze.OooO00o.get(view);
+        if (holder != null) {
+            holder.setNativeAd(this.OooOOoo);
         }
     }
 }

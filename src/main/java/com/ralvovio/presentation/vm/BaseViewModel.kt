@@ -22,12 +22,15 @@ import com.ralvovio.presentation.exception.HttpAuthExpireException
 import com.ralvovio.presentation.exception.HttpResponseException
 
 import rx.Subscriber
+import rx.Subscription
 
 abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : ApplicationViewModel(application) {
 
     protected val data = ResultData<R>()
 
     private var req: AsyncResult<T>? = null
+
+    private var subscription: Subscription? = null
 
     private fun subscribe(): Subscriber<T> {
         return object : Subscriber<T>() {
@@ -62,6 +65,7 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
                     } catch (e1: Exception) {
                         e1.printStackTrace()
                     }
+                    postFailure(e)
                 } else if (e is HttpAuthException) {
                     // An auth error logs out and posts no Failure, so observers of data never see
                     // it.
@@ -93,6 +97,7 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
     }
 
     fun destroy() {
+        subscription?.unsubscribe()
         if (owner != null) {
             // The value is cleared before the observers are removed, and only when observerData
             // has been called.
@@ -129,7 +134,7 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
         this.req = req
         // Work runs on the io scheduler and the callbacks run on the main scheduler, so view calls
         // happen there.
-        req.subscribeOn(SchedulerProvider.io())
+        subscription = req.subscribeOn(SchedulerProvider.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(subscribe())
     }

@@ -2,9 +2,14 @@ package com.google.ads.mediation;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+import android.view.View;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.zze;
+import com.google.android.gms.ads.formats.zzg;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
@@ -12,7 +17,11 @@ import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import java.util.*;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class MediationListenersTest {
     private final AbstractAdViewAdapter adapter = new AbstractAdViewAdapter() {};
     private final Recorder listener = new Recorder();
@@ -70,6 +79,42 @@ public class MediationListenersTest {
         attached[0].OooO0O0();
         assertEquals(Arrays.asList(Arrays.asList("failed", adapter, error), Arrays.asList("loaded", adapter),
                 Arrays.asList("opened", adapter), Arrays.asList("closed", adapter)), checking.events);
+    }
+
+    static class NativeAdView extends View implements zzg {
+        UnifiedNativeAd shown;
+
+        NativeAdView(Context context) { super(context); }
+        @Override public void setNativeAd(UnifiedNativeAd ad) { shown = ad; }
+    }
+
+    @Test
+    public void trackViewsBindsTheAdToANativeAdViewOrARegisteredOne() {
+        UnifiedNativeAd ad = new UnifiedNativeAd() {
+            @Override public String getAdvertiser() { return null; }
+            @Override public String getBody() { return null; }
+            @Override public String getCallToAction() { return null; }
+            @Override public String getHeadline() { return "headline"; }
+            @Override public Object getIcon() { return null; }
+            @Override public List getImages() { return null; }
+            @Override public String getPrice() { return null; }
+            @Override public Double getStarRating() { return null; }
+            @Override public String getStore() { return null; }
+            @Override public Object getVideoController() { return null; }
+            @Override public Object zza() { return null; }
+        };
+        OooO00o mapper = new OooO00o(ad);
+        Context context = RuntimeEnvironment.getApplication();
+        NativeAdView adView = new NativeAdView(context);
+        mapper.trackViews(adView, new HashMap<>(), new HashMap<>());
+        assertSame(ad, adView.shown);
+
+        View registered = new View(context);
+        zze holder = new zze();
+        zze.OooO00o.put(registered, holder);
+        mapper.trackViews(registered, new HashMap<>(), new HashMap<>());
+        assertSame(ad, holder.getNativeAd());
+        mapper.trackViews(new View(context), new HashMap<>(), new HashMap<>());
     }
 
     static class Recorder implements MediationNativeListener, MediationBannerListener, MediationInterstitialListener {

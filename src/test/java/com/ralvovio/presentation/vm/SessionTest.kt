@@ -6,12 +6,14 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.ralvovio.demo.AppContext
 import com.ralvovio.demo.AppState
 import com.ralvovio.demo.Account
+import com.ralvovio.demo.DataObserver
 import com.ralvovio.demo.Http
 import com.ralvovio.demo.JsonUtils
 import com.ralvovio.demo.Observer
 import com.ralvovio.demo.PageView
 import com.ralvovio.demo.PayConfig
 import com.ralvovio.demo.utils.LoginChecker
+import com.ralvovio.presentation.bean.Plan
 import com.ralvovio.presentation.bean.User
 import com.ralvovio.presentation.vm.pay.PlanListViewModel
 import okhttp3.Request
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import panel.PanelServer
+import java.net.ConnectException
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -61,7 +64,7 @@ class SessionTest : PanelTest() {
     }
 
     @Test
-    fun refusedConnectionRetriesWithinTheLimit() {
+    fun refusedConnectionRetriesWithinTheLimitThenPostsTheFailure() {
         PayConfig.setHost("http://127.0.0.1:${ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }}/")
         var loads = 0
         var error: String? = null
@@ -75,9 +78,12 @@ class SessionTest : PanelTest() {
                 error = msg
             }
         }
+        var posted: Resource<List<Plan>>? = null
+        vm.observerData(activity, DataObserver { posted = it })
         vm.list()
         await { error }
         assertEquals(4, loads)
+        assertTrue(failure(await { posted }) is ConnectException)
     }
 
     @Test

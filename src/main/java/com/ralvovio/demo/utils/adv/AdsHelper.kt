@@ -185,7 +185,7 @@ object AdsHelper {
          * Dropping the reference avoids holding a destroyed activity.
          */
         override fun onActivityDestroyed(activity: Activity) {
-            currentActivityRef = null
+            if (currentActivityRef === activity) currentActivityRef = null
         }
     }
 }

@@ -140,6 +140,8 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }
             isHorizontalScrollBarEnabled = false
+            // A dismissed Geetest page pauses the timers of every WebView; each new page runs them again.
+            resumeTimers()
         }
 
         /**
@@ -236,7 +238,6 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
         }
 
         override fun destroy() {
-            super.destroy()
             clearHistory()
             clearCache(true)
             loadUrl("about:blank")
@@ -251,6 +252,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            super.destroy()
         }
 
         /**
