@@ -22,11 +22,11 @@ public class RxPermissionsTest {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
-        OooO00o permissions = new OooO00o(activity);
+        RxPermissions permissions = new RxPermissions(activity);
 
-        assertSame(activity.getFragmentManager().findFragmentByTag("RxPermissions"), permissions.OooO00o);
-        assertSame(permissions.OooO00o, new OooO00o(activity).OooO00o);
-        assertTrue(permissions.OooO0OO(Manifest.permission.CAMERA));
-        assertFalse(permissions.OooO0OO(Manifest.permission.READ_CONTACTS));
+        assertSame(activity.getFragmentManager().findFragmentByTag("RxPermissions"), permissions.mRxPermissionsFragment);
+        assertSame(permissions.mRxPermissionsFragment, new RxPermissions(activity).mRxPermissionsFragment);
+        assertTrue(permissions.isGranted(Manifest.permission.CAMERA));
+        assertFalse(permissions.isGranted(Manifest.permission.READ_CONTACTS));
     }
 }

@@ -6,25 +6,25 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-public class OooO00o {
+public class RxPermissions {
 
-    RxPermissionsFragment OooO00o;
+    RxPermissionsFragment mRxPermissionsFragment;
 
     /**
      * Uses the framework FragmentManager, not the support library one.
      */
-    public OooO00o(@NonNull Activity activity) {
-        this.OooO00o = OooO0O0(activity);
+    public RxPermissions(@NonNull Activity activity) {
+        this.mRxPermissionsFragment = getRxPermissionsFragment(activity);
     }
 
-    private RxPermissionsFragment OooO00o(Activity activity) {
+    private RxPermissionsFragment findRxPermissionsFragment(Activity activity) {
         // Uses the same tag as when attaching, so one fragment is shared per activity.
         return (RxPermissionsFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
     }
 
     // Returns the existing permissions fragment or attaches a new one
-    private RxPermissionsFragment OooO0O0(Activity activity) {
-        RxPermissionsFragment rxPermissionsFragment = OooO00o(activity);
+    private RxPermissionsFragment getRxPermissionsFragment(Activity activity) {
+        RxPermissionsFragment rxPermissionsFragment = findRxPermissionsFragment(activity);
         boolean isNewInstance = rxPermissionsFragment == null;
         if (isNewInstance) {
             rxPermissionsFragment = new RxPermissionsFragment();
@@ -41,12 +41,12 @@ public class OooO00o {
     }
 
     // Below API 23 permissions are granted at install time
-    public boolean OooO0OO(String permission) {
+    public boolean isGranted(String permission) {
         // On M and above the answer comes from the fragment.
-        return !OooO0Oo() || this.OooO00o.OooO00o(permission);
+        return !isMarshmallow() || this.mRxPermissionsFragment.isGranted(permission);
     }
 
-    boolean OooO0Oo() {
+    boolean isMarshmallow() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
