@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.base;
 
-import androidx.collection.OooO00o;
+import androidx.collection.LruCache;
 
 /**
- * Subclass that only fixes the starting capacity at 10.
+ * An LruCache that only fixes its maximum size at 10 entries.
  */
-public final class zam extends OooO00o {
+public final class zam extends LruCache {
     public zam() {
         super(10);
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.zzgi;
 import com.google.android.gms.internal.measurement.zzgj;
 import com.google.android.gms.internal.measurement.zzgk;
 import com.google.android.gms.internal.measurement.zzoy;
-import com.ralvovio.demo.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -45,8 +45,8 @@ final class o0OO0oO0 {
         this.OooO0O0 = true;
         this.OooO0Oo = new BitSet();
         this.OooO0o0 = new BitSet();
-        this.OooO0o = new SimpleMap();
-        this.OooO0oO = new SimpleMap();
+        this.OooO0o = new ArrayMap();
+        this.OooO0oO = new ArrayMap();
     }
 
     @NonNull
@@ -175,7 +175,7 @@ final class o0OO0oO0 {
         this.OooO0Oo = bitSet;
         this.OooO0o0 = markedBits;
         this.OooO0o = map;
-        this.OooO0oO = new SimpleMap();
+        this.OooO0oO = new ArrayMap();
         Iterator it = timestampMap.keySet().iterator();
         while (it.hasNext()) {
             Integer key = (Integer) it.next();

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
-import com.ralvovio.demo.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -74,7 +74,7 @@ final class OooO00o implements zaca {
         this.OooOOoo = signInClient;
         this.OooOOOO = new zabi(context, callbacks, lock, looper, googleApiAvailabilityLight, anonymousClients, null, anonymousOptional, null, anonymousCallbacks, new o000O000(this, null));
         this.OooOOOo = new zabi(context, callbacks, lock, looper, googleApiAvailabilityLight, authenticatedClients, clientSettings, authenticatedOptional, signInClientBuilder, authenticatedCallbacks, new o000O0o(this, null));
-        SimpleMap clients = new SimpleMap();
+        ArrayMap clients = new ArrayMap();
         for (Api.AnyClientKey key : (Set<Api.AnyClientKey>) anonymousClients.keySet()) {
             clients.put(key, this.OooOOOO);
         }
@@ -148,8 +148,8 @@ final class OooO00o implements zaca {
      */
     public static OooO00o OooOOO0(Context context, zabe client, Lock lock, Looper looper, GoogleApiAvailabilityLight googleApiAvailabilityLight, Map clients, ClientSettings clientSettings, Map apiOptional, Api.AbstractClientBuilder abstractClientBuilder, ArrayList clientCallbacks) {
         Api.Client authenticatedClient = null;
-        SimpleMap authenticatedClients = new SimpleMap();
-        SimpleMap anonymousClients = new SimpleMap();
+        ArrayMap authenticatedClients = new ArrayMap();
+        ArrayMap anonymousClients = new ArrayMap();
         for (Map.Entry client2 : (Set<Map.Entry>) clients.entrySet()) {
             Api.Client value = (Api.Client)client2.getValue();
             if (true == value.providesSignIn()) {
@@ -163,8 +163,8 @@ final class OooO00o implements zaca {
         }
         // At least one client must require sign-in, or this class has no reason to be used.
         Preconditions.OooOOOo(!authenticatedClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
-        SimpleMap<Api, Boolean> authenticatedOptionals = new SimpleMap<Api, Boolean>();
-        SimpleMap anonymousOptionals = new SimpleMap();
+        ArrayMap<Api, Boolean> authenticatedOptionals = new ArrayMap<Api, Boolean>();
+        ArrayMap anonymousOptionals = new ArrayMap();
         for (Api api : (Set<Api>) apiOptional.keySet()) {
             Api.AnyClientKey key = api.OooO0O0();
             if (authenticatedClients.containsKey(key)) {
