@@ -3,16 +3,16 @@ package androidx.room;
 
 import android.content.Context;
 
-import com.ralvovio.demo.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class DatabaseConfiguration {
-    public final SqlOpenHelper.Factory OooO00o;
-    public final Context OooO0O0;
-    public final String OooO0OO;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final Context context;
+    public final String name;
 
-    public DatabaseConfiguration(Context context, String name, SqlOpenHelper.Factory factory) {
-        this.OooO00o = factory;
-        this.OooO0O0 = context;
-        this.OooO0OO = name;
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory) {
+        this.sqliteOpenHelperFactory = factory;
+        this.context = context;
+        this.name = name;
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for androidx.room.RoomDatabase (Room runtime): a database reached through its open helper.
 package androidx.room;
 
-import com.ralvovio.demo.MigrationSpec;
-import com.ralvovio.demo.MigrationStep;
-import com.ralvovio.demo.SqlDatabase;
-import com.ralvovio.demo.SqlOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -12,16 +12,16 @@ import java.util.Set;
 
 public abstract class RoomDatabase {
     /** Callbacks told of create, destructive migration and open; null while none is registered. */
-    protected List<Callback> OooO0oo;
+    protected List<Callback> mCallbacks;
     /** The open database, set by the open step. */
-    protected volatile SqlDatabase OooO00o_4;
-    private SqlOpenHelper openHelper;
+    protected volatile SupportSQLiteDatabase mDatabase;
+    private SupportSQLiteOpenHelper openHelper;
 
     public void init(DatabaseConfiguration configuration) {
         openHelper = createOpenHelper(configuration);
     }
 
-    public SqlOpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -29,28 +29,28 @@ public abstract class RoomDatabase {
         openHelper.close();
     }
 
-    protected abstract InvalidationTracker OooO0oO();
+    protected abstract InvalidationTracker createInvalidationTracker();
 
-    protected abstract SqlOpenHelper createOpenHelper(DatabaseConfiguration config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    public abstract List<MigrationStep> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs);
+    public abstract List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends MigrationSpec>> OooOOOO();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
-    protected abstract Map<Class<?>, List<Class<?>>> OooOOOo();
+    protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     /** Room sets up table-change tracking here; nothing in this app observes tables. */
-    protected void OooOo0O(SqlDatabase database) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
     }
 
     public abstract static class Callback {
-        public void OooO00o(SqlDatabase database) {
+        public void onCreate(SupportSQLiteDatabase database) {
         }
 
-        public void OooO0O0(SqlDatabase database) {
+        public void onDestructiveMigration(SupportSQLiteDatabase database) {
         }
 
-        public void OooO0OO(SqlDatabase database) {
+        public void onOpen(SupportSQLiteDatabase database) {
         }
     }
 }

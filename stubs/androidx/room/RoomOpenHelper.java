@@ -3,10 +3,10 @@ package androidx.room;
 
 import android.database.Cursor;
 
-import com.ralvovio.demo.SqlDatabase;
-import com.ralvovio.demo.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class RoomOpenHelper extends SqlOpenHelper.Callback {
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
@@ -19,20 +19,20 @@ public class RoomOpenHelper extends SqlOpenHelper.Callback {
     }
 
     @Override
-    public void onCreate(SqlDatabase database) {
-        delegate.OooO00o(database);
-        delegate.OooO0OO(database);
+    public void onCreate(SupportSQLiteDatabase database) {
+        delegate.createAllTables(database);
+        delegate.onCreate(database);
     }
 
     // Schema version 1 and no migrations: a file of another version can't be opened.
     @Override
-    public void onUpgrade(SqlDatabase database, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase database, int oldVersion, int newVersion) {
         throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion);
     }
 
     // Every open checks the stored identity hash and the tables before the database is used.
     @Override
-    public void onOpen(SqlDatabase database) {
+    public void onOpen(SupportSQLiteDatabase database) {
         String found = null;
         try (Cursor cursor = database.query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
             if (cursor.moveToFirst()) {
@@ -42,11 +42,11 @@ public class RoomOpenHelper extends SqlOpenHelper.Callback {
         if (!identityHash.equals(found) && !legacyHash.equals(found)) {
             throw new IllegalStateException("Database identity hash " + found + " does not match " + identityHash);
         }
-        ValidationResult result = delegate.OooO0oO(database);
+        ValidationResult result = delegate.onValidateSchema(database);
         if (!result.isValid) {
             throw new IllegalStateException("Database schema does not match: " + result.expectedFoundMsg);
         }
-        delegate.OooO0Oo(database);
+        delegate.onOpen(database);
     }
 
     public abstract static class Delegate {
@@ -56,19 +56,19 @@ public class RoomOpenHelper extends SqlOpenHelper.Callback {
             this.version = version;
         }
 
-        public abstract void OooO00o(SqlDatabase database);
+        public abstract void createAllTables(SupportSQLiteDatabase database);
 
-        public abstract void OooO0O0(SqlDatabase database);
+        public abstract void dropAllTables(SupportSQLiteDatabase database);
 
-        protected abstract void OooO0OO(SqlDatabase database);
+        protected abstract void onCreate(SupportSQLiteDatabase database);
 
-        public abstract void OooO0Oo(SqlDatabase database);
+        public abstract void onOpen(SupportSQLiteDatabase database);
 
-        public abstract void OooO0o(SqlDatabase database);
+        public abstract void onPreMigrate(SupportSQLiteDatabase database);
 
-        protected abstract ValidationResult OooO0oO(SqlDatabase database);
+        protected abstract ValidationResult onValidateSchema(SupportSQLiteDatabase database);
 
-        public abstract void OooO0o0(SqlDatabase database);
+        public abstract void onPostMigrate(SupportSQLiteDatabase database);
     }
 
     public static class ValidationResult {

@@ -7,7 +7,7 @@ import java.util.UUID
 interface IProfileService {
     suspend fun listProfiles(): List<Profile>
     suspend fun getProfile(uuid: UUID): Profile?
-    suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID?
+    suspend fun createProfile(type: Profile.Type, name: String, source: String): UUID?
     suspend fun getSelectedProfile(): Profile?
     suspend fun deleteProfile(uuid: UUID)
     suspend fun saveProfile(profile: Profile)

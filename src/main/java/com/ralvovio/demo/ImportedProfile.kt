@@ -10,7 +10,7 @@ import java.util.UUID
 internal data class ImportedProfile(
     @PrimaryKey val uuid: UUID,
     val name: String,
-    val type: Profile.OooO0OO,
+    val type: Profile.Type,
     val source: String,
     val interval: Long,
     val upload: Long,

@@ -2,7 +2,9 @@
 
 package com.ralvovio.demo
 
-val emptyMigrationSteps: Array<MigrationStep> = arrayOf()
+import androidx.room.migration.Migration
+
+val emptyMigrationSteps: Array<Migration> = arrayOf()
 /**
  * Function reference, so the migration runs only when this action is invoked.
  */

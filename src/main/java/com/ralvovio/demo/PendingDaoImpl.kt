@@ -7,19 +7,19 @@ internal class PendingDaoImpl(private val database: RoomDatabase) : PendingDao {
     private val db get() = database.openHelper.writableDatabase
 
     override suspend fun findByUuid(uuid: UUID): PendingProfile? =
-        db.query("SELECT * FROM pending WHERE uuid = ?", RoomConverters.fromUuid(uuid)).use {
+        db.query("SELECT * FROM pending WHERE uuid = ?", arrayOf(RoomConverters.fromUuid(uuid))).use {
             if (it.moveToFirst()) it.profileRow(::PendingProfile) else null
         }
 
     override suspend fun upsert(pending: PendingProfile) = with(pending) {
-        db.execSql(
+        db.execSQL(
             "INSERT OR REPLACE INTO `pending` (`uuid`,`name`,`type`,`source`,`interval`,`upload`,`download`,`total`,`expire`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?)",
-            RoomConverters.fromUuid(uuid), name, RoomConverters.fromType(type), source, interval, upload, download, total, expire, createdAt,
+            arrayOf(RoomConverters.fromUuid(uuid), name, RoomConverters.fromType(type), source, interval, upload, download, total, expire, createdAt),
         )
     }
 
     override suspend fun deleteByUuid(uuid: UUID) =
-        db.execSql("DELETE FROM pending WHERE uuid = ?", RoomConverters.fromUuid(uuid))
+        db.execSQL("DELETE FROM pending WHERE uuid = ?", arrayOf(RoomConverters.fromUuid(uuid)))
 
     companion object {
         @JvmStatic

@@ -60,7 +60,7 @@ class ProfileServiceProxy(private val remote: IBinder) : IProfileService {
         }
     }
 
-    override suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID? {
+    override suspend fun createProfile(type: Profile.Type, name: String, source: String): UUID? {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
 

@@ -13,8 +13,8 @@ object RoomConverters {
     fun toUuid(value: String): UUID = UUID.fromString(value)
 
     @TypeConverter
-    fun fromType(type: Profile.OooO0OO): String = type.name
+    fun fromType(type: Profile.Type): String = type.name
 
     @TypeConverter
-    fun toType(value: String): Profile.OooO0OO = Profile.OooO0OO.valueOf(value)
+    fun toType(value: String): Profile.Type = Profile.Type.valueOf(value)
 }

@@ -29,7 +29,7 @@ internal class ProfileManager(private val context: Context, private val database
     private val store = context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
     private val updates = ConcurrentHashMap<UUID, Job>()
 
-    override suspend fun createProfile(type: Profile.OooO0OO, name: String, source: String): UUID {
+    override suspend fun createProfile(type: Profile.Type, name: String, source: String): UUID {
         val uuid = UUID.randomUUID()
         pending.upsert(PendingProfile(uuid, name, type, source, 0, 0, 0, 0, 0, System.currentTimeMillis()))
         return uuid
@@ -104,13 +104,13 @@ internal class ProfileManager(private val context: Context, private val database
      */
     private fun download(row: ImportedProfile, callback: ProfileCallback?): ImportedProfile {
         val target = file(row.uuid).apply { parentFile!!.mkdirs() }
-        if (row.type == Profile.OooO0OO.File) {
+        if (row.type == Profile.Type.File) {
             File(row.source).copyTo(target, overwrite = true)
             return row
         }
         Http.client.newCall(Request.Builder().url(row.source).build()).execute().use { response ->
-            check(response.isSuccessful) { "${row.source}: HTTP ${response.code}" }
-            val body = response.body!!
+            check(response.isSuccessful) { "${row.source}: HTTP ${response.code()}" }
+            val body = response.body()!!
             var read = 0L
             val buffer = ByteArray(8192)
             body.byteStream().use { input ->

@@ -4,9 +4,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.room.DatabaseConfiguration
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.github.kr328.clash.service.data.Database
 import com.github.kr328.clash.service.data.Database_Impl
-import com.ralvovio.demo.SqlOpenHelper
 import com.ralvovio.demo.migrationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class ProfileService : Service() {
     override fun onCreate() {
         super.onCreate()
         database = Database_Impl().apply {
-            init(DatabaseConfiguration(this@ProfileService, "profiles", SqlOpenHelper.Factory { SqlOpenHelper(it) }))
+            init(DatabaseConfiguration(this@ProfileService, "profiles", FrameworkSQLiteOpenHelperFactory()))
         }
         // The one-off import of older profiles runs once, when the service first opens the database.
         runBlocking { migrationAction() }

@@ -35,7 +35,7 @@ class ProfileServiceStub(private val service: IProfileService) : Binder() {
     private suspend fun call(code: Int, data: Parcel): Parcel.() -> Unit = when (code) {
         codes.getListProfiles() -> service.listProfiles().let { list -> { writeInt(list.size); list.forEach { it.writeToParcel(this, 0) } } }
         codes.getGetProfile() -> service.getProfile(data.uuid()).let { { writeProfile(it) } }
-        codes.getCreateProfile() -> service.createProfile(Profile.OooO0OO.entries[data.readInt()], data.readString()!!, data.readString()!!)
+        codes.getCreateProfile() -> service.createProfile(Profile.Type.entries[data.readInt()], data.readString()!!, data.readString()!!)
             .let { { writeSerializable(it) } }
         codes.getGetSelectedProfile() -> service.getSelectedProfile().let { { writeProfile(it) } }
         codes.getDeleteProfile() -> service.deleteProfile(data.uuid()).let { nothing }

@@ -61,14 +61,14 @@ class ProfileServiceTest {
     private fun url() = "http://127.0.0.1:${server.address.port}/sub"
 
     private suspend fun imported(name: String = "Sub"): UUID =
-        service.createProfile(Profile.OooO0OO.Url, name, url())!!.also { service.fetchProfile(it, null) }
+        service.createProfile(Profile.Type.Url, name, url())!!.also { service.fetchProfile(it, null) }
 
     private fun openFile() = SQLiteDatabase.openDatabase(
         RuntimeEnvironment.getApplication().getDatabasePath("profiles").path, null, SQLiteDatabase.OPEN_READWRITE)
 
     @Test
     fun createFetchAndList() = runBlocking {
-        val uuid = service.createProfile(Profile.OooO0OO.Url, "Sub", url())!!
+        val uuid = service.createProfile(Profile.Type.Url, "Sub", url())!!
         assertEquals(emptyList<Profile>(), service.listProfiles())
         val reports = mutableListOf<Pair<Long, Long>>()
         service.fetchProfile(uuid, object : ProfileCallback {
@@ -83,7 +83,7 @@ class ProfileServiceTest {
 
     @Test
     fun getSaveAndQuery() = runBlocking {
-        val uuid = service.createProfile(Profile.OooO0OO.Url, "Sub", url())!!
+        val uuid = service.createProfile(Profile.Type.Url, "Sub", url())!!
         val created = service.getProfile(uuid)!!
         assertTrue(created.pending && !created.imported)
         service.saveProfile(created.copy(name = "Renamed", interval = 60_000))
@@ -124,7 +124,7 @@ class ProfileServiceTest {
     @Test
     fun failedFetchThrowsAndStaysPending() = runBlocking {
         val closed = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val uuid = service.createProfile(Profile.OooO0OO.Url, "Sub", "http://127.0.0.1:$closed/sub")!!
+        val uuid = service.createProfile(Profile.Type.Url, "Sub", "http://127.0.0.1:$closed/sub")!!
         val failed = assertThrows(IllegalStateException::class.java) { runBlocking { service.fetchProfile(uuid, null) } }
         assertTrue(failed.message!!.contains("$closed"))
         assertTrue(service.getProfile(uuid)!!.pending)

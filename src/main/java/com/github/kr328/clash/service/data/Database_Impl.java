@@ -6,18 +6,18 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import com.ralvovio.demo.DbUtils;
+import androidx.room.util.DBUtil;
 import com.ralvovio.demo.ImportedDao;
 import com.ralvovio.demo.ImportedDaoImpl;
-import com.ralvovio.demo.MigrationSpec;
-import com.ralvovio.demo.MigrationStep;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import com.ralvovio.demo.PendingDao;
 import com.ralvovio.demo.PendingDaoImpl;
 import com.ralvovio.demo.SelectionDao;
 import com.ralvovio.demo.SelectionDaoImpl;
-import com.ralvovio.demo.SqlDatabase;
-import com.ralvovio.demo.SqlOpenHelper;
-import com.ralvovio.demo.TableSchema;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,44 +44,44 @@ public final class Database_Impl extends Database {
 
     // Creates the invalidation tracker for the three tables.
     @Override
-    protected InvalidationTracker OooO0oO() {
+    protected InvalidationTracker createInvalidationTracker() {
         // These table names must stay in step with the CREATE statements in the open helper below.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"imported", "pending", "selections"});
     }
 
     @Override
-    protected SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 1. The first hash passed below must equal the one written to
         // room_master_table in the create step, so changing any table means changing both.
         RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             // Creates all tables.
             @Override
-            public void OooO00o(@NonNull SqlDatabase database) {
-                database.execSql("CREATE TABLE IF NOT EXISTS `imported` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `source` TEXT NOT NULL, `interval` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `download` INTEGER NOT NULL, `total` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-                database.execSql("CREATE TABLE IF NOT EXISTS `pending` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `source` TEXT NOT NULL, `interval` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `download` INTEGER NOT NULL, `total` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            public void createAllTables(@NonNull SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `imported` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `source` TEXT NOT NULL, `interval` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `download` INTEGER NOT NULL, `total` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `pending` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `source` TEXT NOT NULL, `interval` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `download` INTEGER NOT NULL, `total` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // Each selections row belongs to an imported uuid. Deleting or renaming that uuid
                 // cascades to its selections, but only while foreign keys are enabled on the
                 // connection.
-                database.execSql("CREATE TABLE IF NOT EXISTS `selections` (`uuid` TEXT NOT NULL, `proxy` TEXT NOT NULL, `selected` TEXT NOT NULL, PRIMARY KEY(`uuid`, `proxy`), FOREIGN KEY(`uuid`) REFERENCES `imported`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                database.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `selections` (`uuid` TEXT NOT NULL, `proxy` TEXT NOT NULL, `selected` TEXT NOT NULL, PRIMARY KEY(`uuid`, `proxy`), FOREIGN KEY(`uuid`) REFERENCES `imported`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The stored hash must match the one given to the open helper, or the next open
                 // treats the schema as changed.
-                database.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3294e5019815bcec13e0381e3ccc05b5')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3294e5019815bcec13e0381e3ccc05b5')");
             }
 
             // Drops all tables and notifies the callbacks.
             @Override
-            public void OooO0O0(@NonNull SqlDatabase database) {
-                database.execSql("DROP TABLE IF EXISTS `imported`");
-                database.execSql("DROP TABLE IF EXISTS `pending`");
-                database.execSql("DROP TABLE IF EXISTS `selections`");
+            public void dropAllTables(@NonNull SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS `imported`");
+                database.execSQL("DROP TABLE IF EXISTS `pending`");
+                database.execSQL("DROP TABLE IF EXISTS `selections`");
                 // The callback list may be null when none were registered. Callbacks run in list
                 // order.
-                if (Database_Impl.this.OooO0oo != null) {
+                if (Database_Impl.this.mCallbacks != null) {
                     int index = 0;
 
-                    for (int count = Database_Impl.this.OooO0oo.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.OooO0oo.get(index)).OooO0O0(database);
+                    for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
+                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onDestructiveMigration(database);
                     }
                 }
 
@@ -89,12 +89,12 @@ public final class Database_Impl extends Database {
 
             // Notifies the callbacks that the database was created.
             @Override
-            protected void OooO0OO(@NonNull SqlDatabase database) {
-                if (Database_Impl.this.OooO0oo != null) {
+            protected void onCreate(@NonNull SupportSQLiteDatabase database) {
+                if (Database_Impl.this.mCallbacks != null) {
                     int index = 0;
 
-                    for (int count = Database_Impl.this.OooO0oo.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.OooO0oo.get(index)).OooO00o(database);
+                    for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
+                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onCreate(database);
                     }
                 }
 
@@ -102,17 +102,17 @@ public final class Database_Impl extends Database {
 
             // Opens the database with foreign keys on and notifies the callbacks.
             @Override
-            public void OooO0Oo(@NonNull SqlDatabase database) {
-                Database_Impl.this.OooO00o_4 = database;
+            public void onOpen(@NonNull SupportSQLiteDatabase database) {
+                Database_Impl.this.mDatabase = database;
                 // SQLite keeps foreign keys off per connection by default. This must run on every
                 // open, or the cascades on selections never fire.
-                database.execSql("PRAGMA foreign_keys = ON");
-                Database_Impl.this.OooOo0O(database);
-                if (Database_Impl.this.OooO0oo != null) {
+                database.execSQL("PRAGMA foreign_keys = ON");
+                Database_Impl.this.internalInitInvalidationTracker(database);
+                if (Database_Impl.this.mCallbacks != null) {
                     int index = 0;
 
-                    for (int count = Database_Impl.this.OooO0oo.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.OooO0oo.get(index)).OooO0OO(database);
+                    for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
+                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onOpen(database);
                     }
                 }
 
@@ -120,29 +120,29 @@ public final class Database_Impl extends Database {
 
             // Runs before a migration.
             @Override
-            public void OooO0o(@NonNull SqlDatabase database) {
-                DbUtils.preMigrate(database);
+            public void onPreMigrate(@NonNull SupportSQLiteDatabase database) {
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             // Checks the tables on disk against the expected schema.
             @Override
-            protected RoomOpenHelper.ValidationResult OooO0oO(@NonNull SqlDatabase database) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase database) {
                 // Each column gives its name, type, not-null flag and primary-key position, where
                 // 0 means it is not part of the key, with no default value.
                 HashMap importedColumns = new HashMap(10);
-                importedColumns.put("uuid", new TableSchema.Column("uuid", "TEXT", true, 1, (String)null, 1));
-                importedColumns.put("name", new TableSchema.Column("name", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("type", new TableSchema.Column("type", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("source", new TableSchema.Column("source", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("interval", new TableSchema.Column("interval", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("upload", new TableSchema.Column("upload", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("download", new TableSchema.Column("download", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("total", new TableSchema.Column("total", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("expire", new TableSchema.Column("expire", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("createdAt", new TableSchema.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
+                importedColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String)null, 1));
+                importedColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, (String)null, 1));
+                importedColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, (String)null, 1));
+                importedColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
                 // imported declares no foreign keys.
-                TableSchema importedExpected = new TableSchema("imported", importedColumns, new HashSet(0), new HashSet(0));
-                TableSchema importedFound = TableSchema.read(database, "imported");
+                TableInfo importedExpected = new TableInfo("imported", importedColumns, new HashSet(0), new HashSet(0));
+                TableInfo importedFound = TableInfo.read(database, "imported");
                 // Tables are checked in the order imported, pending, selections. The first
                 // mismatch is returned with the expected and found schema, and later tables are
                 // not read.
@@ -150,34 +150,34 @@ public final class Database_Impl extends Database {
                     return new RoomOpenHelper.ValidationResult(false, "imported(com.github.kr328.clash.service.data.Imported).\n Expected:\n" + importedExpected + "\n" + " Found:\n" + importedFound);
                 } else {
                     HashMap pendingColumns = new HashMap(10);
-                    pendingColumns.put("uuid", new TableSchema.Column("uuid", "TEXT", true, 1, (String)null, 1));
-                    pendingColumns.put("name", new TableSchema.Column("name", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("type", new TableSchema.Column("type", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("source", new TableSchema.Column("source", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("interval", new TableSchema.Column("interval", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("upload", new TableSchema.Column("upload", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("download", new TableSchema.Column("download", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("total", new TableSchema.Column("total", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("expire", new TableSchema.Column("expire", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("createdAt", new TableSchema.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
+                    pendingColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String)null, 1));
+                    pendingColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, (String)null, 1));
+                    pendingColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, (String)null, 1));
+                    pendingColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
                     // pending has the same columns as imported but no foreign keys.
-                    TableSchema pendingExpected = new TableSchema("pending", pendingColumns, new HashSet(0), new HashSet(0));
-                    TableSchema pendingFound = TableSchema.read(database, "pending");
+                    TableInfo pendingExpected = new TableInfo("pending", pendingColumns, new HashSet(0), new HashSet(0));
+                    TableInfo pendingFound = TableInfo.read(database, "pending");
                     if (!pendingExpected.equals(pendingFound)) {
                         return new RoomOpenHelper.ValidationResult(false, "pending(com.github.kr328.clash.service.data.Pending).\n Expected:\n" + pendingExpected + "\n" + " Found:\n" + pendingFound);
                     } else {
                         HashMap selectionColumns = new HashMap(3);
-                        selectionColumns.put("uuid", new TableSchema.Column("uuid", "TEXT", true, 1, (String)null, 1));
+                        selectionColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
                         // uuid then proxy form the composite key, in the order of PRIMARY
                         // KEY(`uuid`, `proxy`).
-                        selectionColumns.put("proxy", new TableSchema.Column("proxy", "TEXT", true, 2, (String)null, 1));
-                        selectionColumns.put("selected", new TableSchema.Column("selected", "TEXT", true, 0, (String)null, 1));
+                        selectionColumns.put("proxy", new TableInfo.Column("proxy", "TEXT", true, 2, (String)null, 1));
+                        selectionColumns.put("selected", new TableInfo.Column("selected", "TEXT", true, 0, (String)null, 1));
                         HashSet selectionForeignKeys = new HashSet(1);
                         // Must mirror the FOREIGN KEY clause in the create step, including both
                         // CASCADE actions, or an existing database fails validation.
-                        selectionForeignKeys.add(new TableSchema.ForeignKey("imported", "CASCADE", "CASCADE", Arrays.asList("uuid"), Arrays.asList("uuid")));
-                        TableSchema selectionExpected = new TableSchema("selections", selectionColumns, selectionForeignKeys, new HashSet(0));
-                        TableSchema selectionFound = TableSchema.read(database, "selections");
+                        selectionForeignKeys.add(new TableInfo.ForeignKey("imported", "CASCADE", "CASCADE", Arrays.asList("uuid"), Arrays.asList("uuid")));
+                        TableInfo selectionExpected = new TableInfo("selections", selectionColumns, selectionForeignKeys, new HashSet(0));
+                        TableInfo selectionFound = TableInfo.read(database, "selections");
                         return !selectionExpected.equals(selectionFound) ? new RoomOpenHelper.ValidationResult(false, "selections(com.github.kr328.clash.service.data.Selection).\n Expected:\n" + selectionExpected + "\n" + " Found:\n" + selectionFound) : new RoomOpenHelper.ValidationResult(true, (String)null);
                     }
                 }
@@ -185,28 +185,28 @@ public final class Database_Impl extends Database {
 
             // Runs after a migration.
             @Override
-            public void OooO0o0(@NonNull SqlDatabase database) {
+            public void onPostMigrate(@NonNull SupportSQLiteDatabase database) {
             }
         }, "3294e5019815bcec13e0381e3ccc05b5", "898bd9d1612c6de26f5e90c9e573f319");
-        SqlOpenHelper.Configuration configuration = SqlOpenHelper.Configuration.builder(config.OooO0O0).name(config.OooO0OO).callback(callback).build();
-        return config.OooO00o.create(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public List<MigrationStep> getAutoMigrations(@NonNull Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Returns an empty list because no automatic migration steps are defined for this schema.
-        return Arrays.asList(new MigrationStep[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     // Returns the auto-migration specs this database needs; none here.
     @Override
-    public Set<Class<? extends MigrationSpec>> OooOOOO() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     // Maps each DAO to the type converters it needs.
     @Override
-    protected Map<Class<?>, List<Class<?>>> OooOOOo() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Keys are DAO interfaces. Values are the converter classes that each implementation
         // reports it needs.
         HashMap converters = new HashMap();

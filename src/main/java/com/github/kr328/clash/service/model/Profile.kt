@@ -11,7 +11,7 @@ import java.util.UUID
 data class Profile(
     val uuid: UUID,
     val name: String,
-    val type: OooO0OO,
+    val type: Type,
     val source: String,
     val active: Boolean,
     val interval: Long,
@@ -23,7 +23,7 @@ data class Profile(
     val pending: Boolean,
 ) : Parcelable {
     /** Where the source is: a local file path or a URL. */
-    enum class OooO0OO { File, Url }
+    enum class Type { File, Url }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uuid.toString())
@@ -42,7 +42,7 @@ data class Profile(
         @JvmField
         val CREATOR = object : Parcelable.Creator<Profile> {
             override fun createFromParcel(parcel: Parcel) = Profile(
-                UUID.fromString(parcel.readString()), parcel.readString()!!, OooO0OO.entries[parcel.readInt()],
+                UUID.fromString(parcel.readString()), parcel.readString()!!, Type.entries[parcel.readInt()],
                 parcel.readString()!!, parcel.readInt() != 0, parcel.readLong(), parcel.readLong(),
                 parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0,
             )
