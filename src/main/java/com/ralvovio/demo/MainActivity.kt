@@ -3,6 +3,7 @@ package com.ralvovio.demo
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -23,7 +24,7 @@ class MainActivity : AppCompatActivity(), PageView {
         setContentView(text)
         plans = PlanListViewModel(application)
         plans.view = this
-        plans.observerData(this, DataObserver<Resource<List<Plan>>> {
+        plans.observerData(this, Observer<Resource<List<Plan>>> {
             if (it is Resource.Success) {
                 text.text = it.data.orEmpty().joinToString("\n") { plan -> "${plan.name}: ${plan.payCycle?.name} ${plan.payCycle?.price}" }
             }

@@ -13,8 +13,12 @@ import com.ralvovio.presentation.exception.HttpAuthException
 import com.ralvovio.presentation.exception.HttpAuthExpireException
 import com.ralvovio.presentation.exception.HttpResponseException
 import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
 import okhttp3.Request
+import okhttp3.Response
+import rx.Observable
 import java.io.IOException
 
 object DataStores {
@@ -27,61 +31,61 @@ object DataStores {
  */
 class NetDataStore {
 
-    fun planList(): AsyncResult<List<Plan>> = data("user/plan/fetch").map { JsonUtils.parseList(it, Plan::class.java) }
+    fun planList(): Observable<List<Plan>> = data("user/plan/fetch").map { JsonUtils.parseList(it, Plan::class.java) }
 
-    fun plan(id: String?): AsyncResult<Plan> = data("user/plan/fetch", "id" to id).map { bean(it, Plan::class.java) }
+    fun plan(id: String?): Observable<Plan> = data("user/plan/fetch", "id" to id).map { bean(it, Plan::class.java) }
 
-    fun checkPromo(code: String, planId: String?): AsyncResult<Promo> =
+    fun checkPromo(code: String, planId: String?): Observable<Promo> =
         data("user/coupon/check", "code" to code, "plan_id" to planId, post = true).map { bean(it, Promo::class.java) }
 
     /** Emits the new order's trade number. */
-    fun createOrder(planId: String?, period: String?, coupon: String?): AsyncResult<String> =
+    fun createOrder(planId: String?, period: String?, coupon: String?): Observable<String> =
         data("user/order/save", "plan_id" to planId, "period" to period, "coupon_code" to coupon, post = true)
 
-    fun orders(): AsyncResult<List<Order>> = data("user/order/fetch").map { JsonUtils.parseList(it, Order::class.java) }
+    fun orders(): Observable<List<Order>> = data("user/order/fetch").map { JsonUtils.parseList(it, Order::class.java) }
 
-    fun orderDetail(id: String?): AsyncResult<Order> = data("user/order/detail", "trade_no" to id).map { bean(it, Order::class.java) }
+    fun orderDetail(id: String?): Observable<Order> = data("user/order/detail", "trade_no" to id).map { bean(it, Order::class.java) }
 
-    fun cancelOrder(id: String?): AsyncResult<Boolean> = data("user/order/cancel", "trade_no" to id, post = true).map { it.toBoolean() }
+    fun cancelOrder(id: String?): Observable<Boolean> = data("user/order/cancel", "trade_no" to id, post = true).map { it.toBoolean() }
 
     fun payTypeService() = PayTypeService()
 
     inner class PayTypeService {
         /** The panel lists all its methods at once; [type] (the app passes 1) selects nothing there. */
-        fun getPayTypes(type: Long): AsyncResult<List<PayType>> =
+        fun getPayTypes(type: Long): Observable<List<PayType>> =
             data("user/order/getPaymentMethod").map { JsonUtils.parseList(it, PayType::class.java) }
     }
 
     /** Checkout answers a type and, in "data", the page that takes the payment ("true" when nothing is left to pay). */
-    fun payRequest(editor: PayRequestEditor): AsyncResult<Payment> =
+    fun payRequest(editor: PayRequestEditor): Observable<Payment> =
         call("user/order/checkout", "trade_no" to editor.orderNo, "method" to editor.payType?.id, post = true)
             .map { Payment(it.getString("data"), editor.orderNo ?: "", editor.payType, it.getString("type")) }
 
     /** True once the order's status is paid: 1 (being opened), 3 (done) or 4 (credited). */
-    fun queryPay(tradeNo: String): AsyncResult<Boolean> = data("user/order/check", "trade_no" to tradeNo).map { it.toInt() in PAID }
+    fun queryPay(tradeNo: String): Observable<Boolean> = data("user/order/check", "trade_no" to tradeNo).map { it.toInt() in PAID }
 
-    fun invite(): AsyncResult<Invite> = data("user/invite/fetch").map { bean(it, Invite::class.java) }
+    fun invite(): Observable<Invite> = data("user/invite/fetch").map { bean(it, Invite::class.java) }
 
     private fun <T> bean(json: String, cls: Class<T>): T = JsonUtils.fromJson(json, cls)!!
 
     /** The reply's "data" as text: a string as it is, an object or a list as its JSON. */
-    private fun data(path: String, vararg params: Pair<String, String?>, post: Boolean = false): AsyncResult<String> =
+    private fun data(path: String, vararg params: Pair<String, String?>, post: Boolean = false): Observable<String> =
         call(path, *params, post = post).map { it.getString("data") }
 
     /** 401 and 403 refuse the token, 419 says the session expired, any other status but 200 is a refusal with the panel's message. */
-    private fun call(path: String, vararg params: Pair<String, String?>, post: Boolean): AsyncResult<JSONObject> = AsyncResult.create { emitter ->
+    private fun call(path: String, vararg params: Pair<String, String?>, post: Boolean): Observable<JSONObject> = Observable.create { emitter ->
         try {
-            val url = (PayConfig.getHost() + "api/v1/" + path).toHttpUrl().newBuilder()
+            val url = HttpUrl.get(PayConfig.getHost() + "api/v1/" + path).newBuilder()
             val request = Request.Builder().header("Authorization", AppState.instance.account.token())
             if (post) {
                 request.post(FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v ?: "") } }.build())
             } else {
                 params.forEach { (k, v) -> url.addQueryParameter(k, v) }
             }
-            Http.client.newCall(request.url(url.build()).build()).enqueue(object : HttpCallback {
-                override fun onFailure(call: HttpCall, e: IOException) = emitter.onError(e)
+            Http.client.newCall(request.url(url.build()).build()).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) = emitter.onError(e)
 
-                override fun onResponse(call: HttpCall, response: HttpResponse) {
+                override fun onResponse(call: Call, response: Response) {
                     try {
                         val code = response.code()
                         val text = response.body().string()

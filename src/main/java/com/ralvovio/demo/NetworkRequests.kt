@@ -1,5 +1,6 @@
 package com.ralvovio.demo
 
+import rx.Observable
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URI
@@ -8,7 +9,7 @@ object NetworkRequests {
     private const val TIMEOUT_MS = 3000
 
     /** Connects to the host's port [count] times and emits the mean connect time in ms; a failed connect is an error. */
-    fun ping(host: String, count: Int): AsyncResult<Long> = AsyncResult.create { emitter ->
+    fun ping(host: String, count: Int): Observable<Long> = Observable.create { emitter ->
         try {
             val uri = URI(host)
             val port = if (uri.port > 0) uri.port else if (uri.scheme == "https") 443 else 80

@@ -7,22 +7,27 @@ import com.ralvovio.presentation.bean.Config
 import com.ralvovio.presentation.bean.Version
 import com.ralvovio.presentation.entity.HostEntity
 import com.ralvovio.presentation.entity.VersionEntity
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Request
+import okhttp3.Response
 import rx.Observable
 import rx.Subscription
+import rx.functions.Action0
 import rx.schedulers.Schedulers
 import java.io.IOException
+import kotlin.jvm.internal.Lambda
 
 object StringListMapper :
-    LambdaBase<AsyncResult<out String>>(1),
-    Function1<List<String>, AsyncResult<out String>> {
-    override fun invoke(hostList: List<String>): AsyncResult<out String> {
+    Lambda<Observable<out String>>(1),
+    Function1<List<String>, Observable<out String>> {
+    override fun invoke(hostList: List<String>): Observable<out String> {
         return PayConfig.fetchAndMerge(hostList)
     }
 }
 
 class HostChangeFilter(private val changed: Boolean) :
-    LambdaBase<Boolean>(1),
+    Lambda<Boolean>(1),
     Function1<String, Boolean> {
     override fun invoke(newHost: String): Boolean {
         // When changed is true every host passes; otherwise only a host different from the current
@@ -32,7 +37,7 @@ class HostChangeFilter(private val changed: Boolean) :
 }
 
 object ConfigSaver :
-    LambdaBase<Config>(1),
+    Lambda<Config>(1),
     Function1<Config, Config> {
     /**
      * Saves the config as a side effect and passes the same object on unchanged.
@@ -44,36 +49,36 @@ object ConfigSaver :
 }
 
 class ListTransformer(
-    private val rootSelector: Function1<AsyncResult<String>, AsyncResult<String>>,
-    private val hostMapper: Function1<String, AsyncResult<String>>
-) : LambdaBase<AsyncResult<String>>(1), Function1<List<String>, AsyncResult<String>> {
+    private val rootSelector: Function1<Observable<String>, Observable<String>>,
+    private val hostMapper: Function1<String, Observable<String>>
+) : Lambda<Observable<String>>(1), Function1<List<String>, Observable<String>> {
     /**
      * Maps every host to its request in list order, then hands the list to fetchFirstAvailable and
      * the result to rootSelector. An empty host list yields an empty request list.
      */
-    override fun invoke(hosts: List<String>): AsyncResult<String> {
+    override fun invoke(hosts: List<String>): Observable<String> {
         val size = hosts.size
-        val list = java.util.ArrayList<AsyncResult<String>>(size)
+        val list = java.util.ArrayList<Observable<String>>(size)
         for (i in 0 until size) {
             list.add(hostMapper.invoke(hosts.get(i)))
         }
-        val firstAvailable: AsyncResult<String> =
+        val firstAvailable: Observable<String> =
             rootSelector.invoke(PayConfig.fetchFirstAvailable(list))
         return firstAvailable
     }
 }
 
 object StringToVersionMapper :
-    LambdaBase<AsyncResult<Version>>(1),
-    Function1<AsyncResult<String>, AsyncResult<Version>> {
-    override fun invoke(str: AsyncResult<String>): AsyncResult<Version> {
-        val version: AsyncResult<Version> = PayConfig.parseVersion(str)
+    Lambda<Observable<Version>>(1),
+    Function1<Observable<String>, Observable<Version>> {
+    override fun invoke(str: Observable<String>): Observable<Version> {
+        val version: Observable<Version> = PayConfig.parseVersion(str)
         return version
     }
 }
 
 object JsonToVersionMapper :
-    LambdaBase<Version?>(1),
+    Lambda<Version?>(1),
     Function1<String, Version?> {
     override fun invoke(json: String): Version? {
         // The result may be null.
@@ -82,7 +87,7 @@ object JsonToVersionMapper :
 }
 
 object HostEntityHostExtractor :
-    LambdaBase<String>(1),
+    Lambda<String>(1),
     Function1<HostEntity, String> {
     override fun invoke(hostEntity: HostEntity): String {
         return hostEntity.getHost()
@@ -90,7 +95,7 @@ object HostEntityHostExtractor :
 }
 
 class HostDelayEntityMapper(private val outerHost: String) :
-    LambdaBase<HostEntity>(1),
+    Lambda<HostEntity>(1),
     Function1<Long, HostEntity> {
     override fun invoke(delay: Long): HostEntity {
         val hostEntity = HostEntity()
@@ -102,7 +107,7 @@ class HostDelayEntityMapper(private val outerHost: String) :
     }
 }
 
-object HostChangedHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
+object HostChangedHandler : Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * The host is stored before the bus event is posted, so subscribers to host_changed that read
      * PayConfig.getHost see the new value.
@@ -119,7 +124,7 @@ object HostChangedHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
 }
 
 object DelayErrorFallback :
-    LambdaBase<Long>(1),
+    Lambda<Long>(1),
     Function1<Throwable, Long> {
     override fun invoke(throwable: Throwable): Long {
         return -1
@@ -127,7 +132,7 @@ object DelayErrorFallback :
 }
 
 object ReachableHostFilter :
-    LambdaBase<Boolean>(1),
+    Lambda<Boolean>(1),
     Function1<HostEntity, Boolean> {
     override fun invoke(hostEntity: HostEntity): Boolean {
         // A delay of zero counts as reachable; only the -1 from DelayErrorFallback is excluded.
@@ -135,8 +140,8 @@ object ReachableHostFilter :
     }
 }
 
-class CallbackInvoker(private val completionCallback: CompletionCallback?) :
-    LambdaBase<Unit>(1),
+class CallbackInvoker(private val completionCallback: Action0?) :
+    Lambda<Unit>(1),
     Function1<String, Unit> {
     override fun invoke(s: String) {
         // The received string is ignored; a null callback makes this a no-op.
@@ -145,7 +150,7 @@ class CallbackInvoker(private val completionCallback: CompletionCallback?) :
 }
 
 class NonEmptyStringPredicate(private val excluded: String?) :
-    LambdaBase<Boolean>(1),
+    Lambda<Boolean>(1),
     Function1<String?, Boolean> {
     /**
      * Null and empty strings are rejected; every other string passes, whether or not it is the
@@ -162,9 +167,9 @@ class NonEmptyStringPredicate(private val excluded: String?) :
     }
 }
 
-object HostPingMapper : LambdaBase<AsyncResult<out HostEntity>>(1), Function1<String, AsyncResult<out HostEntity>> {
+object HostPingMapper : Lambda<Observable<out HostEntity>>(1), Function1<String, Observable<out HostEntity>> {
 
-    override fun invoke(host: String): AsyncResult<out HostEntity> {
+    override fun invoke(host: String): Observable<out HostEntity> {
         val entityMapper = HostDelayEntityMapper(host)
         // A failed ping becomes a delay of -1 rather than an error, so one unreachable host never
         // ends the stream; ReachableHostFilter later drops it.
@@ -175,23 +180,23 @@ object HostPingMapper : LambdaBase<AsyncResult<out HostEntity>>(1), Function1<St
 }
 
 class ErrorOnMatchMapper(private val forbiddenValue: String?) :
-    LambdaBase<AsyncResult<out String?>>(1),
-    Function1<String?, AsyncResult<out String?>> {
+    Lambda<Observable<out String?>>(1),
+    Function1<String?, Observable<out String?>> {
 
-    override fun invoke(input: String?): AsyncResult<out String?> {
+    override fun invoke(input: String?): Observable<out String?> {
         // This is an identity check, not equals: only the very same instance as forbiddenValue
         // becomes an error, and a null input matches a null forbiddenValue.
         return if (input === forbiddenValue) {
-            AsyncResult.error(NullPointerException())
+            Observable.error(NullPointerException())
         } else {
-            AsyncResult.success(input)
+            Observable.just(input)
         }
     }
 }
 
 class HttpResponseCallback(private val emitter: rx.Observer<in String>) :
-    HttpCallback {
-    override fun onFailure(call: HttpCall, e: IOException) {
+    Callback {
+    override fun onFailure(call: Call, e: IOException) {
         emitter.onError(e)
     }
 
@@ -199,7 +204,7 @@ class HttpResponseCallback(private val emitter: rx.Observer<in String>) :
      * Only a 200 response with a non-empty body emits a value and completes; any other status or
      * an empty body ends in NullPointerException.
      */
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         try {
             if (response.code() == 200) {
                 val content = response.body().string()
@@ -219,7 +224,7 @@ class HttpResponseCallback(private val emitter: rx.Observer<in String>) :
     }
 }
 
-class ConstantStringMapper(private val constant: String?) : LambdaBase<String?>(1), Function1<Long, String?> {
+class ConstantStringMapper(private val constant: String?) : Lambda<String?>(1), Function1<Long, String?> {
     /**
      * The tick value is discarded; every emission becomes the same constant, which may be null.
      */
@@ -229,7 +234,7 @@ class ConstantStringMapper(private val constant: String?) : LambdaBase<String?>(
 }
 
 class StringConsumerAdapter(private val delegate: Function1<String, Unit>) :
-    LambdaBase<Unit>(1),
+    Lambda<Unit>(1),
     Function1<String, Unit> {
     override fun invoke(str: String) {
         delegate.invoke(str)
@@ -237,7 +242,7 @@ class StringConsumerAdapter(private val delegate: Function1<String, Unit>) :
 }
 
 class ConsumerForwarder(private val consumer: Function1<String, Unit>) :
-    LambdaBase<Unit>(1),
+    Lambda<Unit>(1),
     Function1<String, Unit> {
     override fun invoke(result: String) {
         consumer.invoke(result)
@@ -245,16 +250,16 @@ class ConsumerForwarder(private val consumer: Function1<String, Unit>) :
 }
 
 object StringToConfigMapper :
-    LambdaBase<AsyncResult<Config>>(1),
-    Function1<AsyncResult<String>, AsyncResult<Config>> {
+    Lambda<Observable<Config>>(1),
+    Function1<Observable<String>, Observable<Config>> {
 
-    override fun invoke(str: AsyncResult<String>): AsyncResult<Config> {
+    override fun invoke(str: Observable<String>): Observable<Config> {
         return PayConfig.parseConfig(str)
     }
 }
 
 object VersionSaver :
-    LambdaBase<Version>(1),
+    Lambda<Version>(1),
     Function1<Version, Version> {
     /**
      * Saves the version as a side effect and passes the same object on unchanged.
@@ -266,24 +271,24 @@ object VersionSaver :
 }
 
 object HostEntityToStringMapper :
-    LambdaBase<AsyncResult<String>>(1),
-    Function1<HostEntity, AsyncResult<String>> {
+    Lambda<Observable<String>>(1),
+    Function1<HostEntity, Observable<String>> {
 
-    override fun invoke(hostEntity: HostEntity): AsyncResult<String> {
+    override fun invoke(hostEntity: HostEntity): Observable<String> {
         return PayConfig.fetchConfigUrl(hostEntity)
     }
 }
 
 object HostEntityRequestMapper :
-    LambdaBase<AsyncResult<String>>(1),
-    Function1<HostEntity, AsyncResult<String>> {
+    Lambda<Observable<String>>(1),
+    Function1<HostEntity, Observable<String>> {
 
-    override fun invoke(hostEntity: HostEntity): AsyncResult<String> {
+    override fun invoke(hostEntity: HostEntity): Observable<String> {
         return PayConfig.requestFromHost(hostEntity)
     }
 }
 
-object HostSwitchHandler : LambdaBase<Unit>(1), Function1<String, Unit> {
+object HostSwitchHandler : Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * Same order as HostChangedHandler: store the host, then post host_changed.
      */
@@ -355,42 +360,40 @@ object PayConfig {
      * and the version document from the first host that answers, that one first, and saves both.
      * [done] runs at the end; a failure is logged.
      */
-    fun start(hosts: List<String>, done: CompletionCallback? = null): Subscription =
-        @Suppress("UNCHECKED_CAST") (StringListMapper(hosts) as AsyncResult<String>).observable
+    fun start(hosts: List<String>, done: Action0? = null): Subscription =
+        @Suppress("UNCHECKED_CAST") (StringListMapper(hosts) as Observable<String>)
             .doOnNext { if (HostChangeFilter(false)(it)) HostChangedHandler(it) }
             .flatMap { best ->
                 val order = (listOf(best) + hosts.map { HostEntity(it).getHost() }).distinct()
                 val config = StringToConfigMapper(ListTransformer({ it }, { HostEntityToStringMapper(HostEntity(it)) })(order)).map(ConfigSaver)
                 val version = StringToVersionMapper(ListTransformer({ it }, { HostEntityRequestMapper(HostEntity(it)) })(order)).map(VersionSaver)
-                Observable.zip(config.observable, version.observable) { _, _ -> best }
+                Observable.zip(config, version) { _, _ -> best }
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ CallbackInvoker(done)(it) }, { Logger.log("rcm h failed $it") })
 
     /** Pings every host and emits the reachable one with the least delay; none reachable is an error. */
-    fun fetchAndMerge(hosts: List<String>): AsyncResult<out String> = AsyncResult(
-        Observable.merge(hosts.map { HostPingMapper(it).observable })
+    fun fetchAndMerge(hosts: List<String>): Observable<out String> =
+        Observable.merge(hosts.map { HostPingMapper(it) })
             .filter(ReachableHostFilter)
             .toSortedList { a, b -> a.getDelay().compareTo(b.getDelay()) }
             .map { it.first() }
             .map(HostEntityHostExtractor)
-    )
 
     /** The result of the first request that succeeds, tried in order; an error when none does. */
-    fun fetchFirstAvailable(reqs: List<AsyncResult<String>>): AsyncResult<String> = AsyncResult(
-        Observable.concat(reqs.map { it.observable.onErrorResumeNext(Observable.empty()) }).first()
-    )
+    fun fetchFirstAvailable(reqs: List<Observable<String>>): Observable<String> =
+        Observable.concat(reqs.map { it.onErrorResumeNext(Observable.empty()) }).first()
 
-    fun parseConfig(raw: AsyncResult<String>): AsyncResult<Config> = raw.map { JsonUtils.fromJson(it, Config::class.java)!! }
+    fun parseConfig(raw: Observable<String>): Observable<Config> = raw.map { JsonUtils.fromJson(it, Config::class.java)!! }
 
-    fun parseVersion(raw: AsyncResult<String>): AsyncResult<Version> =
+    fun parseVersion(raw: Observable<String>): Observable<Version> =
         raw.map { JsonUtils.parseObject(it, VersionEntity::class.java)!!.getVersion() }
 
-    fun fetchConfigUrl(host: HostEntity): AsyncResult<String> = get(host.getHost() + "api/v1/app/config")
+    fun fetchConfigUrl(host: HostEntity): Observable<String> = get(host.getHost() + "api/v1/app/config")
 
-    fun requestFromHost(host: HostEntity): AsyncResult<String> = get(host.getHost() + "api/v1/app/version")
+    fun requestFromHost(host: HostEntity): Observable<String> = get(host.getHost() + "api/v1/app/version")
 
-    private fun get(url: String): AsyncResult<String> = AsyncResult.create { emitter ->
+    private fun get(url: String): Observable<String> = Observable.create { emitter ->
         Http.client.newCall(Request.Builder().url(url).build()).enqueue(HttpResponseCallback(emitter))
     }
 

@@ -2,7 +2,7 @@ package com.ralvovio.presentation.vm
 
 import android.app.Application
 
-import com.ralvovio.demo.AsyncResult
+import rx.Observable
 
 class BaseLoadingViewModel<T, L : List<T>, R : Resource<L>>(application: Application) : BaseViewModel<L,R>(application) {
 
@@ -26,7 +26,7 @@ class BaseLoadingViewModel<T, L : List<T>, R : Resource<L>>(application: Applica
     /**
      * onLoading fires after the subscription is set up, not before it.
      */
-    override fun request(req: AsyncResult<L>) {
+    override fun request(req: Observable<L>) {
         super.request(req)
 
         if (pageLoading != null) {

@@ -1,34 +1,34 @@
 package com.ralvovio.presentation.vm
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.hwangjr.rxbus.RxBus
 import com.ralvovio.demo.AccountManager
 import com.ralvovio.demo.AppState
-import com.ralvovio.demo.ApplicationViewModel
-import com.ralvovio.demo.AsyncResult
-import com.ralvovio.demo.DataObserver
 import com.ralvovio.demo.DataStores
-import com.ralvovio.demo.LifeOwner
-import com.ralvovio.demo.MainScheduler
 import com.ralvovio.demo.NetDataStore
 import com.ralvovio.demo.PageView
 import com.ralvovio.demo.PayConfig
 import com.ralvovio.demo.ResourceHolder
-import com.ralvovio.demo.ResultData
-import com.ralvovio.demo.SchedulerProvider
 import com.ralvovio.presentation.exception.HttpAuthException
 import com.ralvovio.presentation.exception.HttpAuthExpireException
 import com.ralvovio.presentation.exception.HttpResponseException
 
+import rx.Observable
 import rx.Subscriber
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
-abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : ApplicationViewModel(application) {
+abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : AndroidViewModel(application) {
 
-    protected val data = ResultData<R>()
+    protected val data = MutableLiveData<R>()
 
-    private var req: AsyncResult<T>? = null
+    private var req: Observable<T>? = null
 
     private var subscription: Subscription? = null
 
@@ -109,12 +109,12 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
     protected val netDataStore: NetDataStore
         get() = DataStores.netDataStore
 
-    private var owner: LifeOwner? = null
+    private var owner: LifecycleOwner? = null
 
     /**
      * Only the last owner is kept, so destroy removes observers from that owner alone.
      */
-    fun observerData(owner: LifeOwner, fz: DataObserver<R>) {
+    fun observerData(owner: LifecycleOwner, fz: Observer<R>) {
         data.observe(owner, fz)
         this.owner = owner
     }
@@ -122,20 +122,20 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
     var view: PageView? = null
 
     protected open fun postFailure(err: Throwable) {
-        (data as ResultData<Resource<T>>).postValue(Resource.Failure(err))
+        (data as MutableLiveData<Resource<T>>).postValue(Resource.Failure(err))
     }
 
     protected open fun postSuccess(t: T) {
-        (data as ResultData<Resource<T>>).postValue(Resource.Success(t))
+        (data as MutableLiveData<Resource<T>>).postValue(Resource.Success(t))
     }
 
-    protected open fun request(req: AsyncResult<T>) {
-        // The request is kept so that a network error can replay the same AsyncResult.
+    protected open fun request(req: Observable<T>) {
+        // The request is kept so that a network error can replay the same Observable.
         this.req = req
         // Work runs on the io scheduler and the callbacks run on the main scheduler, so view calls
         // happen there.
-        subscription = req.subscribeOn(SchedulerProvider.io())
-                .observeOn(MainScheduler.get())
+        subscription = req.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscribe())
     }
 
@@ -150,6 +150,6 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : App
      * request error by type alone.
      */
     protected fun showMessage(s: String) {
-        (data as ResultData<Resource<T>>).postValue(Resource.Failure(HttpResponseException(-1, s)))
+        (data as MutableLiveData<Resource<T>>).postValue(Resource.Failure(HttpResponseException(-1, s)))
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.ralvovio.demo.Account
 import com.ralvovio.demo.AppContext
-import com.ralvovio.demo.DataObserver
 import com.ralvovio.demo.MainActivity
 import com.ralvovio.demo.PayConfig
 import org.junit.After
@@ -42,7 +42,7 @@ abstract class PanelTest {
     fun <T, R : Resource<T>, V : BaseViewModel<T, R>> result(vm: V, start: V.() -> Unit): R {
         var result: R? = null
         vm.view = activity
-        vm.observerData(activity, DataObserver { result = it })
+        vm.observerData(activity, Observer { result = it })
         vm.start()
         return await { result }
     }

@@ -1,15 +1,14 @@
 package com.ralvovio.presentation.vm
 
+import androidx.lifecycle.Observer
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
+import com.ralvovio.demo.Account
 import com.ralvovio.demo.AppContext
 import com.ralvovio.demo.AppState
-import com.ralvovio.demo.Account
-import com.ralvovio.demo.DataObserver
 import com.ralvovio.demo.Http
 import com.ralvovio.demo.JsonUtils
-import com.ralvovio.demo.Observer
 import com.ralvovio.demo.PageView
 import com.ralvovio.demo.PayConfig
 import com.ralvovio.demo.utils.LoginChecker
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import panel.PanelServer
+import rx.functions.Action1
 import java.net.ConnectException
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -79,7 +79,7 @@ class SessionTest : PanelTest() {
             }
         }
         var posted: Resource<List<Plan>>? = null
-        vm.observerData(activity, DataObserver { posted = it })
+        vm.observerData(activity, Observer { posted = it })
         vm.list()
         await { error }
         assertEquals(4, loads)
@@ -92,11 +92,11 @@ class SessionTest : PanelTest() {
         val checker = LoginChecker(activity)
         var user: User? = null
         assertTrue(checker.isLoggedIn())
-        checker.loadUser(Observer { user = it })
+        checker.loadUser(Action1 { user = it })
         assertEquals("7", user!!.id)
         AppState.instance.logout()
         assertFalse(checker.isLoggedIn())
-        checker.loadUser(Observer { user = it })
+        checker.loadUser(Action1 { user = it })
         assertNull(user!!.id)
     }
 
@@ -104,7 +104,7 @@ class SessionTest : PanelTest() {
     fun subscribeUrlIsServedFromHost2() {
         val user = JsonUtils.fromJson("{\"subscribe_url\": \"/api/v1/client/subscribe?token=${PanelServer.TOKEN}\"}", User::class.java)!!
         assertEquals(panel.url + "api/v1/client/subscribe?token=" + PanelServer.TOKEN, user.subscribeUrl)
-        val profile = Http.client.newCall(Request.Builder().url(user.subscribeUrl).build()).execute().use { it.body!!.string() }
+        val profile = Http.client.newCall(Request.Builder().url(user.subscribeUrl).build()).execute().use { it.body()!!.string() }
         assertTrue(profile.startsWith("proxies:"))
         user.subscribeUrl = panel.url + "sub"
         assertEquals(panel.url + "sub", user.subscribeUrl)

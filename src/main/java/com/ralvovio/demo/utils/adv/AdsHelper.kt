@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -14,12 +15,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.ralvovio.demo.Action
 import com.ralvovio.demo.AppContext
-import com.ralvovio.demo.AsyncResult
 import com.ralvovio.demo.ConfigHolder
 import com.ralvovio.demo.Handler
-import com.ralvovio.demo.LifecycleObserver
 import com.ralvovio.demo.Logger
-import com.ralvovio.demo.Scheduler
+import rx.Observable
+import rx.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
@@ -38,11 +38,11 @@ object AdsHelper {
     @JvmOverloads
     fun loadAdWithDelay(action: Action, invokeAsync: Boolean = false) {
         // Waits ConfigHolder.adDelay milliseconds on the io scheduler before the action runs.
-        AsyncResult.timer(
+        Observable.timer(
             ConfigHolder.instance.adDelay,
             TimeUnit.MILLISECONDS
         )
-            .subscribeOn(Scheduler.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { _ -> runAction(invokeAsync, action) }
     }
 

@@ -18,15 +18,15 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvovio.common.widget.dialog.MessageDialog
-import com.ralvovio.demo.AsyncResult
 import com.ralvovio.demo.Logger
-import com.ralvovio.demo.Observer
 import com.ralvovio.demo.PayConfig
 import com.ralvovio.demo.StringResources
 import com.ralvovio.demo.onUiThread
 import com.ralvovio.demo.runAsync
 import com.ralvovio.presentation.vm.BaseViewModel
 import com.ralvovio.presentation.vm.Resource
+import rx.Observable
+import rx.functions.Action1
 
 /**
  * Base for view models that must pass a captcha before a request; subclasses choose the type
@@ -57,12 +57,12 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
     }
 
     // Shows the captcha of the configured type in a dialog and emits its result
-    fun doCaptcha(): AsyncResult<String> = when (captcha()) {
+    fun doCaptcha(): Observable<String> = when (captcha()) {
         // No captcha needed: emits an empty token at once so callers can treat every type alike.
-        None -> AsyncResult.just("")
+        None -> Observable.just("")
         ReCaptcha -> activity()?.let { activity ->
             showLoading()
-            AsyncResult.create<String> { o ->
+            Observable.create<String> { o ->
                 runAsync {
                     // The WebView and dialog must be created on the UI thread, so work started off
                     // it hops back here.
@@ -74,7 +74,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                         ad.setOnDismissListener { web.destroy() }
                         // Runs on the JavaScript bridge thread; the token is emitted once and the
                         // stream completed right after.
-                        web.action = Observer { v ->
+                        web.action = Action1 { v ->
                             ad.dismiss()
                             o.onNext(v)
                             o.onCompleted()
@@ -83,16 +83,16 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                     }
                 }
             }
-        } ?: AsyncResult.error<String>(NullPointerException())
+        } ?: Observable.error<String>(NullPointerException())
         Geetest -> activity()?.let { activity ->
             showLoading()
-            AsyncResult.create<String> { o ->
+            Observable.create<String> { o ->
                 runAsync {
                     onUiThread { _ ->
                         val web = GeetestWebView(activity)
                         val ad = MessageDialog.Builder(activity).setView(web).create()
                         ad.setOnDismissListener { web.destroy() }
-                        web.action = Observer { v ->
+                        web.action = Action1 { v ->
                             ad.dismiss()
                             o.onNext(v)
                             o.onCompleted()
@@ -101,16 +101,16 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                     }
                 }
             }
-        } ?: AsyncResult.error<String>(NullPointerException())
+        } ?: Observable.error<String>(NullPointerException())
         Cloudflare -> activity()?.let { activity ->
             showLoading()
-            AsyncResult.create<String> { o ->
+            Observable.create<String> { o ->
                 runAsync {
                     onUiThread { _ ->
                         val web = CloudflareWebView(activity)
                         val ad = MessageDialog.Builder(activity).setView(web).create()
                         ad.setOnDismissListener { web.destroy() }
-                        web.action = Observer { v ->
+                        web.action = Action1 { v ->
                             ad.dismiss()
                             o.onNext(v)
                             o.onCompleted()
@@ -119,8 +119,8 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                     }
                 }
             }
-        } ?: AsyncResult.error<String>(NullPointerException())
-        else -> AsyncResult.error<String>(NullPointerException())
+        } ?: Observable.error<String>(NullPointerException())
+        else -> Observable.error<String>(NullPointerException())
     }
 
     /**
@@ -161,7 +161,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
 
     class CaptchaWebView(context: Context) : BaseWebView(context) {
 
-        var action: Observer<String>? = null
+        var action: Action1<String>? = null
 
         init {
             // The page calls window.Android.reCaptchaCallback(token) to hand the result back.
@@ -186,7 +186,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
             var confirmHeight = 0
         }
 
-        var action: Observer<String>? = null
+        var action: Action1<String>? = null
         /**
          * Height seen while the page was still loading, used to judge whether it has grown once
          * finished.
@@ -275,7 +275,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
 
     class CloudflareWebView(context: Context) : BaseWebView(context) {
 
-        var action: Observer<String>? = null
+        var action: Action1<String>? = null
 
         init {
             addJavascriptInterface(JsCaptchaCallback(), "Android")

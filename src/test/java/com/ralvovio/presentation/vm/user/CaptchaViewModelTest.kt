@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import com.ralvovio.demo.Http
-import com.ralvovio.demo.Observer
 import com.ralvovio.presentation.vm.PanelTest
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.await
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import panel.PanelServer
+import rx.functions.Action1
 
 @RunWith(RobolectricTestRunner::class)
 class CaptchaViewModelTest : PanelTest() {
@@ -31,16 +31,16 @@ class CaptchaViewModelTest : PanelTest() {
     @Test
     fun noneGivesAnEmptyTokenAndReCaptchaThePagesAnswer() {
         var token: String? = null
-        Gate(activity.application, CaptchaViewModel.None).doCaptcha().subscribe(Observer { token = it })
+        Gate(activity.application, CaptchaViewModel.None).doCaptcha().subscribe(Action1 { token = it })
         assertEquals("", token)
 
         token = null
-        Gate(activity.application, CaptchaViewModel.ReCaptcha).apply { view = activity }.doCaptcha().subscribe(Observer { token = it })
+        Gate(activity.application, CaptchaViewModel.ReCaptcha).apply { view = activity }.doCaptcha().subscribe(Action1 { token = it })
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val web = find(dialog.window!!.decorView)!!
         val page = shadowOf(web).lastLoadedUrl
         assertEquals(panel.url + "captcha/recaptcha.html", page)
-        val html = Http.client.newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+        val html = Http.client.newCall(Request.Builder().url(page).build()).execute().use { it.body()!!.string() }
         val answer = Regex("Android\\.reCaptchaCallback\\('([^']*)'\\)").find(html)!!.groupValues[1]
         (shadowOf(web).getJavascriptInterface("Android") as CaptchaViewModel.CaptchaWebView.JsCaptchaCallback).reCaptchaCallback(answer)
         assertEquals(PanelServer.CAPTCHA_TOKEN, await { token })
