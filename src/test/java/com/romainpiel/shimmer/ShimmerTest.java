@@ -30,12 +30,12 @@ public class ShimmerTest {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShimmerTextView view = new ShimmerTextView(activity);
         view.setText("Shimmer");
-        OooO00o shimmer = new OooO00o();
+        Shimmer shimmer = new Shimmer();
 
-        shimmer.OooOO0o(view);
-        assertFalse(shimmer.OooO());
+        shimmer.start(view);
+        assertFalse(shimmer.isAnimating());
         view.layout(0, 0, 200, 40);
-        assertTrue(shimmer.OooO());
+        assertTrue(shimmer.isAnimating());
 
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
@@ -48,8 +48,8 @@ public class ShimmerTest {
         matrix.getValues(values);
         assertTrue(values[Matrix.MTRANS_X] > 0);
 
-        shimmer.OooO0oo();
-        assertFalse(shimmer.OooO());
+        shimmer.cancel();
+        assertFalse(shimmer.isAnimating());
         view.draw(canvas);
         assertNull(view.getPaint().getShader());
     }

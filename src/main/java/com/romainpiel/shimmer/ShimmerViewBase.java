@@ -4,20 +4,20 @@ package com.romainpiel.shimmer;
  * Used together with View as a type bound in OooO00o.OooOO0o; OooO00o() decides whether the start
  * is deferred.
  */
-public interface OooO0O0 {
+public interface ShimmerViewBase {
     /**
      * Is {@link OooO0OO#OooO0oO()}} called
      *
      * @return {@code true} if {@link OooO0OO#OooO0oO()}} is called
      */
-    boolean OooO00o();
+    boolean isSetUp();
 
     /**
      * Custom callback to set up shimmer animation, called by {@link OooO00o}
      *
      * @param callback custom callback for {@link OooO00o}
      */
-    void setAnimationSetupCallback(OooO0OO.OooO00o callback);
+    void setAnimationSetupCallback(ShimmerViewHelper.AnimationSetupCallback callback);
 
     /**
      * Starts/stops shimmering

@@ -7,46 +7,46 @@ import android.view.View;
 /**
  * Animates a view's "gradientX" property with an ObjectAnimator.
  */
-public class OooO00o {
-    private Animator.AnimatorListener OooO0o0;
+public class Shimmer {
+    private Animator.AnimatorListener animatorListener;
 
-    private ObjectAnimator OooO0o;
+    private ObjectAnimator animator;
 
     // repeat count, duration, start delay and direction (1 = right to left)
-    private int OooO00o = -1;
-    private long OooO0O0 = 1000;
-    private long OooO0OO = 0;
-    private int OooO0Oo = 0;
+    private int repeatCount = -1;
+    private long duration = 1000;
+    private long startDelay = 0;
+    private int direction = 0;
 
-    public OooO00o() {
+    public Shimmer() {
     }
 
     // Whether the shimmer animation is currently running
-    public boolean OooO() {
-        return OooO0o != null && OooO0o.isRunning();
+    public boolean isAnimating() {
+        return animator != null && animator.isRunning();
     }
 
     // Cancels the running animation, if any
-    public void OooO0oo() {
-        if (OooO0o != null) {
-            OooO0o.cancel();
+    public void cancel() {
+        if (animator != null) {
+            animator.cancel();
         }
     }
 
-    public OooO00o OooOO0(long duration) {
-        this.OooO0O0 = duration;
+    public Shimmer setDuration(long duration) {
+        this.duration = duration;
         return this;
     }
 
-    public OooO00o OooOO0O(int repeatCount) {
-        this.OooO00o = repeatCount;
+    public Shimmer setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
         return this;
     }
 
     // Starts shimmering the view, waiting for its setup if needed
-    public <V extends View & OooO0O0> void OooOO0o(final V view) {
+    public <V extends View & ShimmerViewBase> void start(final V view) {
         // A call while running is ignored, so settings changes apply only from the next start.
-        if (OooO()) {
+        if (isAnimating()) {
             return;
         }
 
@@ -57,19 +57,19 @@ public class OooO00o {
                 // The width is read when the runnable runs, so the sweep uses the width at setup
                 // time.
                 float end = view.getWidth();
-                if (OooO0Oo == 1) {
+                if (direction == 1) {
                     start = end;
                     end = 0;
                 }
 
                 // The view must provide a setGradientX(float) setter for this property name.
-                OooO0o = ObjectAnimator.ofFloat(view, "gradientX", start, end);
+                animator = ObjectAnimator.ofFloat(view, "gradientX", start, end);
                 // The default of -1 equals ValueAnimator.INFINITE, so the animation loops until
                 // cancelled.
-                OooO0o.setRepeatCount(OooO00o.this.OooO00o);
-                OooO0o.setDuration(OooO00o.this.OooO0O0);
-                OooO0o.setStartDelay(OooO00o.this.OooO0OO);
-                OooO0o.addListener(new Animator.AnimatorListener() {
+                animator.setRepeatCount(Shimmer.this.repeatCount);
+                animator.setDuration(Shimmer.this.duration);
+                animator.setStartDelay(Shimmer.this.startDelay);
+                animator.addListener(new Animator.AnimatorListener() {
                     @Override public void onAnimationStart(Animator animation) {
                     }
 
@@ -79,7 +79,7 @@ public class OooO00o {
                         view.postInvalidateOnAnimation();
                         // Dropping the reference makes OooO() return false, so the animation can
                         // be started again.
-                        OooO0o = null;
+                        animator = null;
                     }
 
                     @Override public void onAnimationCancel(Animator animation) {
@@ -88,18 +88,18 @@ public class OooO00o {
                     @Override public void onAnimationRepeat(Animator animation) {
                     }
                 });
-                if (OooO0o0 != null) {
-                    OooO0o.addListener(OooO0o0);
+                if (animatorListener != null) {
+                    animator.addListener(animatorListener);
                 }
-                OooO0o.start();
+                animator.start();
             }
         };
 
         // Until the view reports setup, the start waits in the setup callback, replacing any
         // earlier one.
-        if (!view.OooO00o()) {
-            view.setAnimationSetupCallback(new OooO0OO.OooO00o() {
-                @Override public void OooO00o(View view) {
+        if (!view.isSetUp()) {
+            view.setAnimationSetupCallback(new ShimmerViewHelper.AnimationSetupCallback() {
+                @Override public void onSetupAnimation(View view) {
                     runnable.run();
                 }
             });
