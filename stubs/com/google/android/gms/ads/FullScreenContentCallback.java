@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void OooO0O0() {}
-    public void OooO0o0() {}
+    public void onAdDismissedFullScreenContent() {}
+    public void onAdShowedFullScreenContent() {}
     public void onAdFailedToShowFullScreenContent(AdError adError) {}
 }

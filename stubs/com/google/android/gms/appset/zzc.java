@@ -6,6 +6,6 @@ public class zzc {
     private final int scope;
 
     public zzc(String id, int scope) { this.id = id; this.scope = scope; }
-    public int Oooo00o() { return scope; }
-    public String Oooo0oO() { return id; }
+    public int getScope() { return scope; }
+    public String getId() { return id; }
 }

@@ -9,6 +9,6 @@ public final class ConnectionResult {
 
     public ConnectionResult(int code) { this(code, null); }
     public ConnectionResult(int code, PendingIntent resolution) { this.code = code; this.resolution = resolution; }
-    public int Oooo00o() { return code; }
-    public boolean o0000OOo() { return code == 0; }
+    public int getErrorCode() { return code; }
+    public boolean isSuccess() { return code == 0; }
 }

@@ -12,7 +12,7 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     public final List<Integer> shown = new ArrayList<>();
 
     public GoogleApiAvailability(int code, Set<Integer> resolvable) { this.code = code; this.resolvable = resolvable; }
-    int OooO(Context context) { return code; }
-    boolean OooOOO0(int code) { return resolvable.contains(code); }
-    void OooOOo(Context context, int code) { shown.add(code); }
+    int isGooglePlayServicesAvailable(Context context) { return code; }
+    boolean isUserResolvableError(int code) { return resolvable.contains(code); }
+    void showErrorNotification(Context context, int code) { shown.add(code); }
 }

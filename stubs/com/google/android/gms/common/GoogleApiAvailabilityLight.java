@@ -8,5 +8,5 @@ import java.util.List;
 public class GoogleApiAvailabilityLight {
     public final List<Context> cancelled = new ArrayList<>();
 
-    public void OooO00o(Context context) { cancelled.add(context); }
+    public void cancelAvailabilityErrorNotifications(Context context) { cancelled.add(context); }
 }

@@ -9,24 +9,24 @@ public final class DynamiteModule {
     static final Map<String, Integer> localVersions = new HashMap<>();
     static final Map<String, Integer> remoteVersions = new HashMap<>();
 
-    static int OooO00o(Context context, String moduleId) { return localVersions.getOrDefault(moduleId, 0); }
-    static int OooO0o(Context context, String moduleId, boolean checkContentProvider) throws LoadingException { return remoteVersions.getOrDefault(moduleId, 0); }
+    static int getLocalVersion(Context context, String moduleId) { return localVersions.getOrDefault(moduleId, 0); }
+    static int getRemoteVersion(Context context, String moduleId, boolean checkContentProvider) throws LoadingException { return remoteVersions.getOrDefault(moduleId, 0); }
 
     public static class LoadingException extends Exception {
     }
 
     public interface VersionPolicy {
-        SelectionResult OooO00o(Context context, String moduleId, IVersions versions) throws LoadingException;
+        SelectionResult selectModule(Context context, String moduleId, IVersions versions) throws LoadingException;
 
         interface IVersions {
-            int OooO00o(Context context, String moduleId, boolean checkContentProvider) throws LoadingException;
-            int OooO0O0(Context context, String moduleId);
+            int getRemoteVersion(Context context, String moduleId, boolean checkContentProvider) throws LoadingException;
+            int getLocalVersion(Context context, String moduleId);
         }
 
         class SelectionResult {
-            int OooO00o;
-            int OooO0O0;
-            int OooO0OO;
+            int localVersion;
+            int remoteVersion;
+            int selection;
         }
     }
 }

@@ -6,6 +6,6 @@ public class ActivityTransition {
     private final int transitionType;
 
     public ActivityTransition(int activityType, int transitionType) { this.activityType = activityType; this.transitionType = transitionType; }
-    public int Oooo00o() { return activityType; }
-    public int Oooo0oO() { return transitionType; }
+    public int getActivityType() { return activityType; }
+    public int getTransitionType() { return transitionType; }
 }

@@ -6,6 +6,6 @@ public class DetectedActivity {
     private final int type;
 
     public DetectedActivity(int confidence, int type) { this.confidence = confidence; this.type = type; }
-    public int Oooo00o() { return confidence; }
-    public int Oooo0oO() { return type; }
+    public int getConfidence() { return confidence; }
+    public int getType() { return type; }
 }

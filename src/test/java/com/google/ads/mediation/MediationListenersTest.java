@@ -30,7 +30,7 @@ public class MediationListenersTest {
 
     @Test
     public void nativeAndBannerEventsReachTheListenerWithTheAdapterAsSource() {
-        OooO nativeAds = new OooO(adapter, listener);
+        NativeAdForwarder nativeAds = new NativeAdForwarder(adapter, listener);
         nativeAds.onAdClicked();
         nativeAds.onAdClosed();
         nativeAds.onAdFailedToLoad(error);
@@ -39,7 +39,7 @@ public class MediationListenersTest {
         nativeAds.onAdOpened();
         nativeAds.onCustomClick(template, "asset");
         nativeAds.onCustomTemplateAdLoaded(template);
-        OooO0O0 banner = new OooO0O0(adapter, listener);
+        BannerAdForwarder banner = new BannerAdForwarder(adapter, listener);
         banner.onAdClicked();
         banner.onAdClosed();
         banner.onAdFailedToLoad(error);
@@ -70,13 +70,13 @@ public class MediationListenersTest {
                 super.onAdLoaded(a);
             }
         };
-        OooO0OO callback = new OooO0OO(adapter, checking);
+        InterstitialLoadForwarder callback = new InterstitialLoadForwarder(adapter, checking);
         callback.onAdFailedToLoad(error);
         callback.onAdLoaded(ad);
         assertEquals(Arrays.asList(ad, true), seenAtLoad);
         assertSame(ad, adapter.mInterstitialAd);
-        attached[0].OooO0o0();
-        attached[0].OooO0O0();
+        attached[0].onAdShowedFullScreenContent();
+        attached[0].onAdDismissedFullScreenContent();
         assertEquals(Arrays.asList(Arrays.asList("failed", adapter, error), Arrays.asList("loaded", adapter),
                 Arrays.asList("opened", adapter), Arrays.asList("closed", adapter)), checking.events);
     }
@@ -103,7 +103,7 @@ public class MediationListenersTest {
             @Override public Object getVideoController() { return null; }
             @Override public Object zza() { return null; }
         };
-        OooO00o mapper = new OooO00o(ad);
+        WrappedUnifiedNativeAdMapper mapper = new WrappedUnifiedNativeAdMapper(ad);
         Context context = RuntimeEnvironment.getApplication();
         NativeAdView adView = new NativeAdView(context);
         mapper.trackViews(adView, new HashMap<>(), new HashMap<>());
@@ -111,7 +111,7 @@ public class MediationListenersTest {
 
         View registered = new View(context);
         zze holder = new zze();
-        zze.OooO00o.put(registered, holder);
+        zze.holdersByView.put(registered, holder);
         mapper.trackViews(registered, new HashMap<>(), new HashMap<>());
         assertSame(ad, holder.getNativeAd());
         mapper.trackViews(new View(context), new HashMap<>(), new HashMap<>());

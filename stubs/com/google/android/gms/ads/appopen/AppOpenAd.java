@@ -37,7 +37,7 @@ public class AppOpenAd {
     public void show(Activity activity) {
         shownOn.add(activity);
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.OooO0o0();
+            fullScreenContentCallback.onAdShowedFullScreenContent();
         }
     }
 
@@ -49,7 +49,7 @@ public class AppOpenAd {
     /** The user closes the ad. */
     public void dismiss() {
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.OooO0O0();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
 

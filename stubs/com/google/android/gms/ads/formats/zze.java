@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class zze {
-    public static Map OooO00o = new WeakHashMap();
+    public static Map holdersByView = new WeakHashMap();
 
     private UnifiedNativeAd nativeAd;
 

@@ -12,18 +12,18 @@ public abstract class UnifiedNativeAdMapper {
     private Double starRating;
     private boolean overrideImpressions, overrideClicks;
 
-    public void OooOo(Object icon) { this.icon = icon; }
-    public void OooOo0(String body) { this.body = body; }
-    public void OooOo00(String advertiser) { this.advertiser = advertiser; }
-    public void OooOo0O(String callToAction) { this.callToAction = callToAction; }
-    public void OooOo0o(String headline) { this.headline = headline; }
-    public void OooOoO(boolean overrideClicks) { this.overrideClicks = overrideClicks; }
-    public void OooOoO0(List images) { this.images = images; }
-    public void OooOoOO(boolean overrideImpressions) { this.overrideImpressions = overrideImpressions; }
-    public void OooOoo(Double starRating) { this.starRating = starRating; }
-    public void OooOoo0(String price) { this.price = price; }
-    public void OooOooO(String store) { this.store = store; }
-    public void Oooo0O0(Object extras) { this.extras = extras; }
-    public void Oooo0OO(Object videoController) { this.videoController = videoController; }
+    public void setIcon(Object icon) { this.icon = icon; }
+    public void setBody(String body) { this.body = body; }
+    public void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
+    public void setCallToAction(String callToAction) { this.callToAction = callToAction; }
+    public void setHeadline(String headline) { this.headline = headline; }
+    public void setOverrideClickHandling(boolean overrideClicks) { this.overrideClicks = overrideClicks; }
+    public void setImages(List images) { this.images = images; }
+    public void setOverrideImpressionRecording(boolean overrideImpressions) { this.overrideImpressions = overrideImpressions; }
+    public void setStarRating(Double starRating) { this.starRating = starRating; }
+    public void setPrice(String price) { this.price = price; }
+    public void setStore(String store) { this.store = store; }
+    public void setExtras(Object extras) { this.extras = extras; }
+    public void setVideoController(Object videoController) { this.videoController = videoController; }
     public void trackViews(View view, Map<String, View> clickable, Map<String, View> nonClickable) {}
 }

@@ -15,7 +15,7 @@ public final class Api {
     private final AnyClientKey key;
 
     public Api(AnyClientKey key) { this.key = key; }
-    public AnyClientKey OooO0O0() { return key; }
+    public AnyClientKey getClientKey() { return key; }
 
     public abstract static class AbstractClientBuilder {
         public Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) { return null; }

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api;
 
 public abstract class PendingResult {
     public interface StatusListener {
-        void OooO00o(Status status);
+        void onComplete(Status status);
     }
 }

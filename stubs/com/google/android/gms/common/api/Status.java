@@ -9,5 +9,5 @@ public final class Status {
     private final PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution) { this.code = code; this.message = message; this.resolution = resolution; }
-    public boolean o0000OOo() { return code <= 0; }
+    public boolean isSuccess() { return code <= 0; }
 }

@@ -21,18 +21,18 @@ public final class ImageManager {
     private final Map receivers = new HashMap();
 
     ImageManager(Context context, Handler handler) { this.context = context; this.handler = handler; }
-    static Context OooO00o(ImageManager m) { return m.context; }
-    static Handler OooO0O0(ImageManager m) { return m.handler; }
-    static zam OooO0OO(ImageManager m) { return m.cache; }
-    static Object OooO0Oo() { return lock; }
-    static Map OooO0o(ImageManager m) { return m.failures; }
-    static Set OooO0o0() { return loading; }
-    static Map OooO0oO(ImageManager m) { return m.requests; }
-    static Map OooO0oo(ImageManager m) { return m.receivers; }
+    static Context getContext(ImageManager m) { return m.context; }
+    static Handler getHandler(ImageManager m) { return m.handler; }
+    static zam getCache(ImageManager m) { return m.cache; }
+    static Object getLock() { return lock; }
+    static Map getFailureTimes(ImageManager m) { return m.failures; }
+    static Set getLoadingUris() { return loading; }
+    static Map getRequests(ImageManager m) { return m.requests; }
+    static Map getReceivers(ImageManager m) { return m.receivers; }
 
     final class ImageReceiver {
         private final ArrayList requests = new ArrayList();
 
-        static ArrayList OooO00o(ImageReceiver r) { return r.requests; }
+        static ArrayList getRequestList(ImageReceiver r) { return r.requests; }
     }
 }

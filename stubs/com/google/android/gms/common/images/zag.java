@@ -10,6 +10,6 @@ import java.util.List;
 abstract class zag {
     final List<Object> delivered = new ArrayList<>();
 
-    void OooO0O0(Context context, zam cache, boolean placeholder) { delivered.add(cache); }
-    void OooO0OO(Context context, Bitmap bitmap, boolean placeholder) { delivered.add(bitmap); }
+    void onLoadFailed(Context context, zam cache, boolean placeholder) { delivered.add(cache); }
+    void onBitmapLoaded(Context context, Bitmap bitmap, boolean placeholder) { delivered.add(bitmap); }
 }

@@ -21,10 +21,10 @@ public abstract class BaseGmsClient {
     }
 
     public interface ConnectionProgressReportCallbacks {
-        void OooO00o(ConnectionResult result);
+        void onReportServiceBinding(ConnectionResult result);
     }
 
     public interface SignOutCallbacks {
-        void OooO00o();
+        void onSignOutComplete();
     }
 }

@@ -5,5 +5,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IGmsServiceBroker extends IInterface {
-    void OooOOo(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException;
+    void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException;
 }

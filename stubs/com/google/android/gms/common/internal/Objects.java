@@ -4,16 +4,16 @@ package com.google.android.gms.common.internal;
 import java.util.Arrays;
 
 public final class Objects {
-    public static boolean OooO00o(Object a, Object b) { return java.util.Objects.equals(a, b); }
-    public static int OooO0O0(Object... values) { return Arrays.hashCode(values); }
-    public static ToStringHelper OooO0OO(Object instance) { return new ToStringHelper(instance); }
+    public static boolean equal(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    public static int hashCode(Object... values) { return Arrays.hashCode(values); }
+    public static ToStringHelper toStringHelper(Object instance) { return new ToStringHelper(instance); }
 
     public static final class ToStringHelper {
         private final StringBuilder text;
         private String separator = "";
 
         ToStringHelper(Object instance) { text = new StringBuilder(instance.getClass().getSimpleName()).append('{'); }
-        public ToStringHelper OooO00o(String name, Object value) { text.append(separator).append(name).append('=').append(value); separator = ", "; return this; }
+        public ToStringHelper add(String name, Object value) { text.append(separator).append(name).append('=').append(value); separator = ", "; return this; }
         @Override public String toString() { return text + "}"; }
     }
 }

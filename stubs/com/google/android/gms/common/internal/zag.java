@@ -2,5 +2,5 @@
 package com.google.android.gms.common.internal;
 
 public abstract class zag {
-    public abstract void OooO00o();
+    public abstract void redirect();
 }

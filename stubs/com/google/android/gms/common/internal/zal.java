@@ -12,5 +12,5 @@ public class zal {
     private final GoogleApiAvailabilityLight availability;
 
     public zal(GoogleApiAvailabilityLight availability) { this.availability = availability; }
-    public int OooO0O0(Context context, Api.Client client) { return codes.get(client); }
+    public int getClientAvailability(Context context, Api.Client client) { return codes.get(client); }
 }

@@ -6,6 +6,6 @@ abstract class zzc {
     private final Object value;
 
     zzc(BaseGmsClient client, Object value) { this.client = client; this.value = value; }
-    protected abstract void OooO00o(Object value);
-    protected abstract void OooO0O0();
+    protected abstract void deliverCallback(Object value);
+    protected abstract void onDeliverCallbackFailed();
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 
 final class zzn {
-    static void OooO00o(GetServiceRequest request, Parcel parcel, int flags) {}
+    static void writeToParcel(GetServiceRequest request, Parcel parcel, int flags) {}
 }

@@ -11,7 +11,7 @@ final class zzo {
     private final Intent intent;
 
     zzo(ComponentName component, String packageName, Intent intent) { this.component = component; this.packageName = packageName; this.intent = intent; }
-    ComponentName OooO00o() { return component; }
-    Intent OooO0O0(Context context) { return intent; }
-    String OooO0OO() { return packageName; }
+    ComponentName getComponentName() { return component; }
+    Intent getServiceIntent(Context context) { return intent; }
+    String getPackageName() { return packageName; }
 }

@@ -5,5 +5,5 @@ public class ModuleInstallResponse {
     private final boolean done;
 
     public ModuleInstallResponse(boolean done) { this.done = done; }
-    public boolean Oooo0oO() { return done; }
+    public boolean areModulesAlreadyInstalled() { return done; }
 }

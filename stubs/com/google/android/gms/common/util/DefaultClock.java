@@ -4,6 +4,6 @@ package com.google.android.gms.common.util;
 public class DefaultClock {
     private static final DefaultClock instance = new DefaultClock();
 
-    public static DefaultClock OooO0Oo() { return instance; }
-    public long OooO00o() { return System.currentTimeMillis(); }
+    public static DefaultClock getInstance() { return instance; }
+    public long currentTimeMillis() { return System.currentTimeMillis(); }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    zzgd OooOO0o;
+    zzgd service;
 
-    AppMeasurementDynamiteService(zzgd service) { this.OooOO0o = service; }
+    AppMeasurementDynamiteService(zzgd service) { this.service = service; }
 }

@@ -2,19 +2,19 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzeg {
-    static final Flag OooOO0O = new Flag();
-    static final Flag OooOO0o = new Flag();
-    static final Flag Oooo0o = new Flag();
-    static final Flag Oooo0oO = new Flag();
-    static final Flag Oooo0oo = new Flag();
-    static final Flag Oooo = new Flag();
-    static final Flag OoooO00 = new Flag();
-    static final Flag OoooOoo = new Flag();
-    static final Flag o00o0O = new Flag();
+    static final Flag MAX_BATCH_BYTES = new Flag();
+    static final Flag MAX_BATCH_ENTRIES = new Flag();
+    static final Flag BOOLEAN_LOOKUP_FLAG = new Flag();
+    static final Flag LOOKUP_FLAG_D = new Flag();
+    static final Flag LOOKUP_FLAG_C = new Flag();
+    static final Flag LOOKUP_FLAG_B = new Flag();
+    static final Flag LOOKUP_FLAG_A = new Flag();
+    static final Flag DEDUPLICATE_TIMESTAMP_LISTS = new Flag();
+    static final Flag COMPARE_WITH_PREVIOUS_EVENT = new Flag();
 
     static final class Flag {
         Object value;
 
-        Object OooO00o(Object override) { return override != null ? override : value; }
+        Object get(Object override) { return override != null ? override : value; }
     }
 }

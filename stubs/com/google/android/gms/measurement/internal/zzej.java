@@ -5,5 +5,5 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 interface zzej {
-    void OooO0oo(Bundle params, zzq app) throws RemoteException;
+    void setDefaultEventParameters(Bundle params, zzq app) throws RemoteException;
 }

@@ -8,8 +8,8 @@ import java.util.List;
 final class zzer {
     final List<List<Object>> logged = new ArrayList<>();
 
-    void OooO00o(String message) { logged.add(Arrays.asList(message)); }
-    void OooO0O0(String message, Object a) { logged.add(Arrays.asList(message, a)); }
-    void OooO0OO(String message, Object a, Object b) { logged.add(Arrays.asList(message, a, b)); }
-    void OooO0Oo(String message, Object a, Object b, Object c) { logged.add(Arrays.asList(message, a, b, c)); }
+    void log(String message) { logged.add(Arrays.asList(message)); }
+    void log(String message, Object a) { logged.add(Arrays.asList(message, a)); }
+    void log(String message, Object a, Object b) { logged.add(Arrays.asList(message, a, b)); }
+    void log(String message, Object a, Object b, Object c) { logged.add(Arrays.asList(message, a, b, c)); }
 }

@@ -2,31 +2,31 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzet {
-    zzgd OooO00o;
+    zzgd service;
     char marker;
     long number = -1;
     String tag;
     final zzer verbose = new zzer(), debug = new zzer(), info = new zzer(), warn = new zzer(), warnService = new zzer(),
             warnClient = new zzer(), error = new zzer(), errorService = new zzer(), errorClient = new zzer();
 
-    static char OooOO0(zzet l) { return l.marker; }
-    static long OooOO0O(zzet l) { return l.number; }
-    zzer OooOO0o() { return verbose; }
-    zzer OooOOO() { return debug; }
-    zzer OooOOO0() { return info; }
-    zzer OooOOOO() { return warn; }
-    zzer OooOOOo() { return warnService; }
-    zzer OooOOo() { return warnClient; }
-    zzer OooOOo0() { return error; }
-    zzer OooOOoo() { return errorService; }
-    zzer OooOo00() { return errorClient; }
-    static Object OooOo0(String value) { return value; }
-    static String OooOo0O(boolean safe, String message, Object a, Object b, Object c) {
+    static char getMarker(zzet l) { return l.marker; }
+    static long getNumber(zzet l) { return l.number; }
+    zzer getVerbose() { return verbose; }
+    zzer getDebug() { return debug; }
+    zzer getInfo() { return info; }
+    zzer getWarn() { return warn; }
+    zzer getWarnService() { return warnService; }
+    zzer getWarnClient() { return warnClient; }
+    zzer getError() { return error; }
+    zzer getErrorService() { return errorService; }
+    zzer getErrorClient() { return errorClient; }
+    static Object safeString(String value) { return value; }
+    static String formatMessage(boolean safe, String message, Object a, Object b, Object c) {
         StringBuilder text = new StringBuilder(String.valueOf(message));
         for (Object arg : new Object[]{a, b, c}) if (arg != null) text.append(", ").append(arg);
         return text.toString();
     }
-    static void OooOoO(zzet l, long number) { l.number = number; }
-    String OooOoO0() { return tag; }
-    static void OooOoOO(zzet l, char marker) { l.marker = marker; }
+    static void setNumber(zzet l, long number) { l.number = number; }
+    String getTag() { return tag; }
+    static void setMarker(zzet l, char marker) { l.marker = marker; }
 }

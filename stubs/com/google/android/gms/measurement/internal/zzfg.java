@@ -7,5 +7,5 @@ import java.util.List;
 final class zzfg {
     final List<String> stored = new ArrayList<>();
 
-    void OooO0O0(String value, long count) { stored.add(value); }
+    void store(String value, long count) { stored.add(value); }
 }

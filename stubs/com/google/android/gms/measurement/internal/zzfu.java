@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzfu {
-    final zzgd OooO00o;
+    final zzgd service;
 
-    zzfu(zzgd service) { this.OooO00o = service; }
+    zzfu(zzgd service) { this.service = service; }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import java.util.Objects;
 
 final class zzg {
-    static boolean OooO00o(Object a, Object b) { return Objects.equals(a, b); }
+    static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
 }

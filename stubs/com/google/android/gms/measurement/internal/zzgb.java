@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Map;
 
 final class zzgb {
-    final Target OooO00o;
+    final Target target;
 
-    zzgb(Target target) { this.OooO00o = target; }
+    zzgb(Target target) { this.target = target; }
 
     interface Target {
-        void OooO0OO(String url, int status, Exception error, byte[] body, Map<String, List<String>> headers);
+        void onResponse(String url, int status, Exception error, byte[] body, Map<String, List<String>> headers);
     }
 }

@@ -8,19 +8,19 @@ final class zzgd {
     Config config;
     SessionTimer timer;
     IdProvider ids;
-    o0OO00O persisted;
+    PersistedConfig persisted;
     zzjz service;
     zzet logger;
     Scheduler scheduler = new Scheduler();
     final List<String> calls = new ArrayList<>();
 
-    void OooO0O0() { calls.add("OooO0O0"); }
-    void OooO0Oo() { calls.add("OooO0Oo"); }
-    Config OooOo0() { return config; }
-    SessionTimer OooOo00() { return timer; }
-    IdProvider OooOo0o() { return ids; }
-    o0OO00O OooOoOO() { return persisted; }
-    zzjz Oooo00O() { return service; }
+    void onComponentInitialized() { calls.add("OooO0O0"); }
+    void onComponentCreated() { calls.add("OooO0Oo"); }
+    Config getConfig() { return config; }
+    SessionTimer getSessionTimer() { return timer; }
+    IdProvider getIdProvider() { return ids; }
+    PersistedConfig getPersistedConfig() { return persisted; }
+    zzjz getServiceClient() { return service; }
     zzet zzaA() { return logger; }
     Scheduler zzaB() { return scheduler; }
     void zzay() { calls.add("zzay"); }
@@ -29,32 +29,32 @@ final class zzgd {
         boolean mainProcess;
         int refreshes;
 
-        Object OooO0o(String appId, zzeg.Flag flag) { return flag.OooO00o(null); }
-        Object OooOO0(String appId, zzeg.Flag flag) { return flag.OooO00o(null); }
-        void OooOO0o() { refreshes++; }
-        Object OooOOO0(String appId, zzeg.Flag flag) { return flag.OooO00o(null); }
-        Object OooOOoo(String appId, zzeg.Flag flag) { return flag.OooO00o(null); }
-        boolean OooOo0o(String appId, zzeg.Flag flag) { return (Boolean) flag.OooO00o(null); }
-        boolean OooOoo() { return mainProcess; }
+        Object getFlagValueA(String appId, zzeg.Flag flag) { return flag.get(null); }
+        Object getFlagValueB(String appId, zzeg.Flag flag) { return flag.get(null); }
+        void refresh() { refreshes++; }
+        Object getFlagValueC(String appId, zzeg.Flag flag) { return flag.get(null); }
+        Object getFlagValueD(String appId, zzeg.Flag flag) { return flag.get(null); }
+        boolean isFlagEnabled(String appId, zzeg.Flag flag) { return (Boolean) flag.get(null); }
+        boolean isMainProcess() { return mainProcess; }
     }
 
     static class IdProvider {
         String appId;
 
-        String OooOOO() { return appId; }
+        String getAppId() { return appId; }
     }
 
     static class Scheduler {
         final List<Runnable> posted = new ArrayList<>();
         int checks;
 
-        void OooO0OO() { checks++; }
-        void OooOo0(Runnable runnable) { posted.add(runnable); }
+        void checkOnWorkerThread() { checks++; }
+        void post(Runnable runnable) { posted.add(runnable); }
     }
 
     static class SessionTimer {
         final List<Long> times = new ArrayList<>();
 
-        void OooO(long time) { times.add(time); }
+        void recordTime(long time) { times.add(time); }
     }
 }

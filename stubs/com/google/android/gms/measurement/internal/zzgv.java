@@ -5,5 +5,5 @@ final class zzgv {
     private final zzlh owner;
 
     zzgv(zzlh owner) { this.owner = owner; }
-    static zzlh o0000O0O(zzgv s) { return s.owner; }
+    static zzlh getOwner(zzgv s) { return s.owner; }
 }

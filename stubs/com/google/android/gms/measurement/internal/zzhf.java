@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 interface zzhf {
-    void OooO00o(String origin, String name, Bundle params, long timestamp);
+    void interceptEvent(String origin, String name, Bundle params, long timestamp);
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 interface zzhg {
-    void OooO00o(String origin, String name, Bundle params, long timestamp);
+    void onEvent(String origin, String name, Bundle params, long timestamp);
 }

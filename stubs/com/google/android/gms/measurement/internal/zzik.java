@@ -7,21 +7,21 @@ import java.util.Arrays;
 import java.util.List;
 
 final class zzik {
-    final zzgd OooO00o;
-    Listener OooOO0o;
+    final zzgd service;
+    Listener listener;
     final List<List<Object>> calls = new ArrayList<>();
 
-    zzik(zzgd service) { this.OooO00o = service; }
-    void OooOOO0(String origin, String name, Bundle params) { calls.add(Arrays.asList(origin, name, params)); }
-    void OooOOOO(String origin, String name, Bundle params, String source) { calls.add(Arrays.asList(origin, name, params, source)); }
-    void OooOo0(long time, boolean flag) { calls.add(Arrays.asList(time, flag)); }
-    void OooOooo(zzhb consent) { calls.add(Arrays.asList(consent)); }
-    void Oooo00o(String origin, String name, Object value, long time) { calls.add(Arrays.asList(origin, name, value, time)); }
-    static void OoooOOO(zzik l, zzhb a, zzhb b) { l.calls.add(Arrays.asList(a, b)); }
-    static void OoooOo0(zzik l, Boolean enabled, boolean flag) { l.calls.add(Arrays.asList(enabled, flag)); }
+    zzik(zzgd service) { this.service = service; }
+    void logEvent(String origin, String name, Bundle params) { calls.add(Arrays.asList(origin, name, params)); }
+    void logEventWithSource(String origin, String name, Bundle params, String source) { calls.add(Arrays.asList(origin, name, params, source)); }
+    void applyTime(long time, boolean flag) { calls.add(Arrays.asList(time, flag)); }
+    void applyEvent(zzhb consent) { calls.add(Arrays.asList(consent)); }
+    void setPropertyValue(String origin, String name, Object value, long time) { calls.add(Arrays.asList(origin, name, value, time)); }
+    static void compareWithPrevious(zzik l, zzhb a, zzhb b) { l.calls.add(Arrays.asList(a, b)); }
+    static void setEnabledState(zzik l, Boolean enabled, boolean flag) { l.calls.add(Arrays.asList(enabled, flag)); }
     static void access$1300(zzik l, zzhb consent, long id, boolean a, boolean b) { l.calls.add(Arrays.asList(consent, id, a, b)); }
 
     interface Listener {
-        void OooO0O0();
+        void invoke();
     }
 }

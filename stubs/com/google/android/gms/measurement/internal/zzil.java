@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 
 public interface zzil {
-    List OooO00o(String origin, String prefix);
-    Map OooO0O0(String origin, String prefix, boolean internal);
-    void OooO0OO(Bundle params);
-    void OooO0Oo(String origin, String name, Bundle params);
-    void OooO0o0(String origin, String name, Bundle params);
+    List getConditionalUserProperties(String origin, String prefix);
+    Map getUserProperties(String origin, String prefix, boolean internal);
+    void setConditionalUserProperty(Bundle params);
+    void handleEventBundle(String origin, String name, Bundle params);
+    void handleOtherEventBundle(String origin, String name, Bundle params);
     int zza(String name);
     long zzb();
     String zzh();

@@ -2,9 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzio {
-    final zzgd OooO00o;
+    final zzgd service;
     int checks;
 
-    zzio(zzgd service) { this.OooO00o = service; }
-    void OooO0O0() { checks++; }
+    zzio(zzgd service) { this.service = service; }
+    void check() { checks++; }
 }

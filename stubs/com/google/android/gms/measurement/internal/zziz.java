@@ -7,11 +7,11 @@ import java.util.Arrays;
 import java.util.List;
 
 final class zziz {
-    final zzgd OooO00o;
-    zzir OooO0o0;
+    final zzgd service;
+    zzir currentScreen;
     final List<List<Object>> calls = new ArrayList<>();
 
-    zziz(zzgd service) { this.OooO00o = service; }
-    static void OooOOo(zziz t, Bundle params, zzir screen, zzir previous, long time) { t.calls.add(Arrays.asList(params, screen, previous, time)); }
-    static void OooOOoo(zziz t, zzir screen, boolean flag, long time) { t.calls.add(Arrays.asList(screen, flag, time)); }
+    zziz(zzgd service) { this.service = service; }
+    static void onScreenTransition(zziz t, Bundle params, zzir screen, zzir previous, long time) { t.calls.add(Arrays.asList(params, screen, previous, time)); }
+    static void endScreen(zziz t, zzir screen, boolean flag, long time) { t.calls.add(Arrays.asList(screen, flag, time)); }
 }

@@ -2,8 +2,8 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzkj implements Runnable {
-    final o0oO0O0o owner;
+    final TimeRangeTask owner;
 
-    zzkj(o0oO0O0o owner) { this.owner = owner; }
+    zzkj(TimeRangeTask owner) { this.owner = owner; }
     @Override public void run() {}
 }

@@ -12,19 +12,19 @@ final class zzlh {
     Store store;
     final List<List<Object>> calls = new ArrayList<>();
 
-    void OooO00o() { calls.add(Arrays.asList("OooO00o")); }
-    void OooO0O0() { calls.add(Arrays.asList("OooO0O0")); }
-    void OooOO0O(int status, Throwable error, byte[] body, String name) { calls.add(Arrays.asList(status, error, body, name)); }
-    void OooOOOo(String name, zzq app) { calls.add(Arrays.asList(name, app)); }
-    void OooOo0o(zzlk property, zzq app) { calls.add(Arrays.asList(property, app)); }
-    void Oooo() { calls.add(Arrays.asList("Oooo")); }
-    void Oooo0oO(zzq app) { calls.add(Arrays.asList(app)); }
-    Store OoooO00() { return store; }
-    zzgd OoooOOO() { return service; }
-    static zzgd o000oOoO(zzlh e) { return e.service; }
+    void ensureReady() { calls.add(Arrays.asList("OooO00o")); }
+    void checkState() { calls.add(Arrays.asList("OooO0O0")); }
+    void handleResponse(int status, Throwable error, byte[] body, String name) { calls.add(Arrays.asList(status, error, body, name)); }
+    void removeUserProperty(String name, zzq app) { calls.add(Arrays.asList(name, app)); }
+    void setUserProperty(zzlk property, zzq app) { calls.add(Arrays.asList(property, app)); }
+    void prepareConfig() { calls.add(Arrays.asList("Oooo")); }
+    void processApp(zzq app) { calls.add(Arrays.asList(app)); }
+    Store getStore() { return store; }
+    zzgd getService() { return service; }
+    static zzgd serviceOf(zzlh e) { return e.service; }
     zzgd.Scheduler zzaB() { return service.zzaB(); }
 
     interface Store {
-        Object OoooOOo(String appId);
+        Object getForApp(String appId);
     }
 }

@@ -7,13 +7,13 @@ import java.util.BitSet;
 import java.util.List;
 
 final class zzlj {
-    static List OooOooo(BitSet bits) {
+    static List toLongList(BitSet bits) {
         List<Long> words = new ArrayList<>();
         for (long word : bits.toLongArray()) words.add(word);
         return words;
     }
 
-    static boolean Oooo0OO(String value) {
+    static boolean isNumeric(String value) {
         try { new BigDecimal(value); return true; } catch (NumberFormatException | NullPointerException e) { return false; }
     }
 }

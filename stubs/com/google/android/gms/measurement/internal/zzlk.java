@@ -2,9 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzlk {
-    final String OooOOO0;
+    final String name;
     private final Object value;
 
-    zzlk(String name, Object value) { this.OooOOO0 = name; this.value = value; }
-    Object Oooo00o() { return value; }
+    zzlk(String name, Object value) { this.name = name; this.value = value; }
+    Object getValue() { return value; }
 }

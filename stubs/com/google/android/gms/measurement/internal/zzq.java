@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzq {
-    final String OooOO0o;
+    final String appId;
 
-    zzq(String appId) { this.OooOO0o = appId; }
+    zzq(String appId) { this.appId = appId; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.signin.internal;
 
 public abstract class zac {
-    public void OooOOoo(zak response) {}
+    public void onSignInComplete(zak response) {}
 }

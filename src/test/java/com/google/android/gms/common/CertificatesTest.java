@@ -16,9 +16,9 @@ public class CertificatesTest {
         Arrays.fill(bytes, (byte) 7);
         byte[] otherTail = bytes.clone();
         otherTail[29] = 1;
-        OooOOO0 cert = new OooOOO0(bytes);
-        OooOOO0 same = new OooOOO0(bytes.clone());
-        OooOOO0 sameHead = new OooOOO0(otherTail);
+        ByteArrayCertData cert = new ByteArrayCertData(bytes);
+        ByteArrayCertData same = new ByteArrayCertData(bytes.clone());
+        ByteArrayCertData sameHead = new ByteArrayCertData(otherTail);
         assertEquals(cert, same);
         assertEquals(cert.hashCode(), sameHead.hashCode());
         assertNotEquals(cert, sameHead);
@@ -30,8 +30,8 @@ public class CertificatesTest {
             @Override public IObjectWrapper zzd() throws RemoteException { throw new RemoteException(); }
         }));
         assertEquals(cert, data(cert.hashCode(), cert.zzd()));
-        assertThrows(IllegalArgumentException.class, () -> new OooOOO(new byte[24]) {
-            @Override protected byte[] o000OO() { return new byte[24]; }
+        assertThrows(IllegalArgumentException.class, () -> new LazyCertData(new byte[24]) {
+            @Override protected byte[] computeBytes() { return new byte[24]; }
         });
     }
 
@@ -44,26 +44,26 @@ public class CertificatesTest {
 
     @Test
     public void builderChecksPackageThenVersionThenCerts() {
-        o000oOoO builder = new o000oOoO();
+        PackageCertificateInfoBuilder builder = new PackageCertificateInfoBuilder();
         assertState("packageName must be defined", builder);
-        builder.OooO0Oo("pkg");
+        builder.setPackageName("pkg");
         assertState("minimumStampedVersionNumber must be greater than or equal to 0", builder);
-        builder.OooO00o(0).OooO0OO(Collections.emptyList()).OooO0O0(Collections.emptyList());
+        builder.setMinStampedVersion(0).setTestCerts(Collections.emptyList()).setProdCerts(Collections.emptyList());
         assertState("Either orderedTestCerts or orderedProdCerts must have at least one cert", builder);
-        assertNotNull(builder.OooO0OO(Collections.singletonList("test")).OooO0o0());
-        assertNotNull(new o000oOoO().OooO0Oo("pkg").OooO00o(1).OooO0O0(Collections.singletonList("prod")).OooO0o0());
+        assertNotNull(builder.setTestCerts(Collections.singletonList("test")).build());
+        assertNotNull(new PackageCertificateInfoBuilder().setPackageName("pkg").setMinStampedVersion(1).setProdCerts(Collections.singletonList("prod")).build());
     }
 
-    private static void assertState(String message, o000oOoO builder) {
-        assertEquals(message, assertThrows(IllegalStateException.class, builder::OooO0o0).getMessage());
+    private static void assertState(String message, PackageCertificateInfoBuilder builder) {
+        assertEquals(message, assertThrows(IllegalStateException.class, builder::build).getMessage());
     }
 
     @Test
     public void codesMapToTheirOneBasedValueElseOne() {
         for (int code = 0; code < 6; code++) {
-            assertEquals(code + 1, Oooo0.OooO00o(code));
+            assertEquals(code + 1, OneBasedCodes.fromZeroBased(code));
         }
-        assertEquals(1, Oooo0.OooO00o(-1));
-        assertEquals(1, Oooo0.OooO00o(6));
+        assertEquals(1, OneBasedCodes.fromZeroBased(-1));
+        assertEquals(1, OneBasedCodes.fromZeroBased(6));
     }
 }

@@ -10,34 +10,34 @@ public class VersionPolicyTest {
 
     private int choose(DynamiteModule.VersionPolicy policy, int local, int remote) throws Exception {
         contentProviderCheck = null;
-        return policy.OooO00o(null, "module", new DynamiteModule.VersionPolicy.IVersions() {
-            @Override public int OooO00o(Context c, String id, boolean check) { contentProviderCheck = check; return remote; }
-            @Override public int OooO0O0(Context c, String id) { return local; }
-        }).OooO0OO;
+        return policy.selectModule(null, "module", new DynamiteModule.VersionPolicy.IVersions() {
+            @Override public int getRemoteVersion(Context c, String id, boolean check) { contentProviderCheck = check; return remote; }
+            @Override public int getLocalVersion(Context c, String id) { return local; }
+        }).selection;
     }
 
     @Test
     public void preferRemotePreferLocalAndRemoteOnly() throws Exception {
-        assertEquals(1, choose(new OooO(), 3, 2));
+        assertEquals(1, choose(new PreferRemoteVersionPolicy(), 3, 2));
         assertEquals(true, contentProviderCheck);
-        assertEquals(-1, choose(new OooO(), 3, 0));
-        assertEquals(0, choose(new OooO(), 0, 0));
-        assertEquals(-1, choose(new OooOO0(), 1, 5));
+        assertEquals(-1, choose(new PreferRemoteVersionPolicy(), 3, 0));
+        assertEquals(0, choose(new PreferRemoteVersionPolicy(), 0, 0));
+        assertEquals(-1, choose(new PreferLocalVersionPolicy(), 1, 5));
         assertNull(contentProviderCheck);
-        assertEquals(1, choose(new OooOO0(), 0, 5));
+        assertEquals(1, choose(new PreferLocalVersionPolicy(), 0, 5));
         assertEquals(true, contentProviderCheck);
-        assertEquals(0, choose(new OooOO0(), 0, 0));
-        assertEquals(1, choose(new OooOO0O(), 9, 1));
+        assertEquals(0, choose(new PreferLocalVersionPolicy(), 0, 0));
+        assertEquals(1, choose(new PreferRemoteVersionNoForceStagingPolicy(), 9, 1));
         assertEquals(false, contentProviderCheck);
-        assertEquals(0, choose(new OooOO0O(), 9, 0));
+        assertEquals(0, choose(new PreferRemoteVersionNoForceStagingPolicy(), 9, 0));
     }
 
     @Test
     public void newestWinsWithEachPolicysTieBreakAndCheck() throws Exception {
-        newest(new OooOOO(), -1, false);
-        newest(new OooOOO0(), -1, true);
-        newest(new OooOOOO(), 1, true);
-        newest(new OooOo00(), 1, false);
+        newest(new PreferHighestOrLocalVersionNoForceStagingPolicy(), -1, false);
+        newest(new PreferHighestOrLocalVersionPolicy(), -1, true);
+        newest(new PreferHighestOrRemoteVersionPolicy(), 1, true);
+        newest(new PreferHighestOrRemoteVersionNoForceStagingPolicy(), 1, false);
     }
 
     private void newest(DynamiteModule.VersionPolicy policy, int tie, boolean checkWithLocal) throws Exception {

@@ -4,6 +4,6 @@ package com.google.android.gms.ads.internal.client;
 public class zzba {
     private static final zzba instance = new zzba();
 
-    public static zzba OooO0OO() { return instance; }
+    public static zzba getInstance() { return instance; }
     public Object zzb(Object flag) { return flag; }
 }

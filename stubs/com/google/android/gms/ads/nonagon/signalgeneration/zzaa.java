@@ -14,11 +14,11 @@ final class zzaa {
         this.pingAll = pingAll; this.key = key; this.pinger = pinger; this.rewritten = rewritten;
     }
 
-    static boolean o0000o0(zzaa gen) { return gen.pingAll; }
-    boolean o0000o0o(Uri uri) { return rewritten.contains(uri); }
-    static String o000O(zzaa gen) { return gen.key; }
-    static Pinger o000OO0O(zzaa gen) { return gen.pinger; }
-    static Uri o000Ooo(zzaa gen, Uri uri, String key, String value) { return uri.buildUpon().appendQueryParameter(key, value).build(); }
+    static boolean pingsAll(zzaa gen) { return gen.pingAll; }
+    boolean shouldRewrite(Uri uri) { return rewritten.contains(uri); }
+    static String getKey(zzaa gen) { return gen.key; }
+    static Pinger getPinger(zzaa gen) { return gen.pinger; }
+    static Uri appendQueryParameter(zzaa gen, Uri uri, String key, String value) { return uri.buildUpon().appendQueryParameter(key, value).build(); }
 
     interface Pinger {
         void zzc(String url, Object headers);

@@ -10,6 +10,6 @@ final class zzc {
 
     zzc(int limit) { this.limit = limit; }
 
-    static int OooO00o(zzc owner) { return owner.limit; }
-    static Collection OooO0OO(zzc owner) { return owner.evicted; }
+    static int getLimit(zzc owner) { return owner.limit; }
+    static Collection getEvicted(zzc owner) { return owner.evicted; }
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api.internal;
 
 public final class BackgroundDetector {
     public interface BackgroundStateChangeListener {
-        void OooO00o(boolean background);
+        void onBackgroundStateChanged(boolean background);
     }
 }

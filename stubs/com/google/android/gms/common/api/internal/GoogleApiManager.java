@@ -10,6 +10,6 @@ public class GoogleApiManager {
     private final Map connections = new HashMap();
 
     GoogleApiManager(Handler handler) { this.handler = handler; }
-    static Handler OooOOo(GoogleApiManager manager) { return manager.handler; }
-    static Map OooOooO(GoogleApiManager manager) { return manager.connections; }
+    static Handler getHandler(GoogleApiManager manager) { return manager.handler; }
+    static Map getConnections(GoogleApiManager manager) { return manager.connections; }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 public class LifecycleCallback {
     final List<Object> calls = new ArrayList<>();
 
-    void OooO0o(Bundle saved) { calls.add(saved); }
-    void OooO0oO() { calls.add("OooO0oO"); }
-    void OooO0oo() { calls.add("OooO0oo"); }
-    void OooOO0() { calls.add("OooOO0"); }
-    void OooOO0O() { calls.add("OooOO0O"); }
+    void onCreate(Bundle saved) { calls.add(saved); }
+    void onDestroy() { calls.add("OooO0oO"); }
+    void onResume() { calls.add("OooO0oo"); }
+    void onStart() { calls.add("OooOO0"); }
+    void onStop() { calls.add("OooOO0O"); }
 }

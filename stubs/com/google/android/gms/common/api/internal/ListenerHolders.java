@@ -2,7 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public class ListenerHolders {
-    public static ListenerKey OooO0OO(Object listener, String type) { return new ListenerKey(listener, type); }
+    public static ListenerKey createListenerKey(Object listener, String type) { return new ListenerKey(listener, type); }
 
     public static final class ListenerKey {
         private final Object listener;

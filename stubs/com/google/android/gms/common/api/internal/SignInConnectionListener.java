@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 interface SignInConnectionListener {
-    void OooO00o();
+    void onComplete();
 }

@@ -5,6 +5,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskUtil {
-    public static void OooO0O0(Status status, Object result, TaskCompletionSource source) { source.status = status; source.result = result; }
-    public static void OooO0OO(Status status, Object result, TaskCompletionSource source) { source.status = status; source.result = result; }
+    public static void setResultOrApiException(Status status, Object result, TaskCompletionSource source) { source.status = status; source.result = result; }
+    public static void trySetResultOrApiException(Status status, Object result, TaskCompletionSource source) { source.status = status; source.result = result; }
 }

@@ -8,6 +8,6 @@ final class zaad {
     private final Map results = new HashMap();
     private final Map tasks = new HashMap();
 
-    static Map OooO00o(zaad owner) { return owner.results; }
-    static Map OooO0O0(zaad owner) { return owner.tasks; }
+    static Map getPendingResults(zaad owner) { return owner.results; }
+    static Map getTaskSources(zaad owner) { return owner.tasks; }
 }

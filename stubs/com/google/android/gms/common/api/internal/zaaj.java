@@ -9,6 +9,6 @@ final class zaaj implements zabf {
     final List<Integer> steps = new ArrayList<>();
 
     zaaj(zabi manager) { this.manager = manager; }
-    static zabi OooO(zaaj state) { return state.manager; }
-    void OooO0Oo(int step) { steps.add(step); }
+    static zabi getManager(zaaj state) { return state.manager; }
+    void onConnectionSuspended(int step) { steps.add(step); }
 }

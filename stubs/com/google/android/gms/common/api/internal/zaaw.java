@@ -27,23 +27,23 @@ final class zaaw implements zabf {
     final Lock lock = new ReentrantLock();
     final List<Object> calls = new ArrayList<>();
 
-    static Context OooOOoo(zaaw s) { return s.context; }
-    static SignInClient OooOo(zaaw s) { return s.signInClient; }
-    static zabi OooOo0(zaaw s) { return s.manager; }
-    static GoogleApiAvailabilityLight OooOo00(zaaw s) { return s.availability; }
-    static ClientSettings OooOo0O(zaaw s) { return s.settings; }
-    static IAccountAccessor OooOo0o(zaaw s) { return s.accessor; }
-    static Lock OooOoO(zaaw s) { return s.lock; }
-    static Set OooOoO0(zaaw s) { return s.scopes; }
-    static void OooOoOO(zaaw s) { s.calls.add("OooOoOO"); }
-    static void OooOoo(zaaw s, ConnectionResult result) { s.calls.add(result); }
-    static void OooOoo0(zaaw s, zak response) { s.calls.add(response); }
-    static void OooOooo(zaaw s) { s.calls.add("OooOooo"); }
-    static boolean Oooo0(zaaw s, ConnectionResult result) { return s.resolvable; }
-    static boolean Oooo000(zaaw s) { return s.signInNeeded; }
+    static Context getContext(zaaw s) { return s.context; }
+    static SignInClient getSignInClient(zaaw s) { return s.signInClient; }
+    static zabi getManager(zaaw s) { return s.manager; }
+    static GoogleApiAvailabilityLight getApiAvailability(zaaw s) { return s.availability; }
+    static ClientSettings getClientSettings(zaaw s) { return s.settings; }
+    static IAccountAccessor getAccountAccessor(zaaw s) { return s.accessor; }
+    static Lock getLock(zaaw s) { return s.lock; }
+    static Set getScopes(zaaw s) { return s.scopes; }
+    static void skipSignIn(zaaw s) { s.calls.add("OooOoOO"); }
+    static void failConnection(zaaw s, ConnectionResult result) { s.calls.add(result); }
+    static void handleSignInResponse(zaaw s, zak response) { s.calls.add(response); }
+    static void continueConnecting(zaaw s) { s.calls.add("OooOooo"); }
+    static boolean shouldSkipSignIn(zaaw s, ConnectionResult result) { return s.resolvable; }
+    static boolean isSignInNeeded(zaaw s) { return s.signInNeeded; }
 
     interface SignInClient {
-        void OooO00o(zac callbacks);
-        void OooO0Oo();
+        void signIn(zac callbacks);
+        void connect();
     }
 }

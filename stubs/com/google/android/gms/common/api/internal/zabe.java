@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 class zabe {
-    Set OooOOO0;
+    Set scopes;
     final List<Object> calls = new ArrayList<>();
 
-    void OooO00o(Bundle extras) { calls.add(extras); }
-    void OooO0O0(int cause, boolean lost) { calls.add(cause); }
-    void OooO0OO(ConnectionResult result) { calls.add(result); }
-    static void OooOOo0(zabe callbacks) { callbacks.calls.add("OooOOo0"); }
+    void onConnected(Bundle extras) { calls.add(extras); }
+    void onConnectionSuspended(int cause, boolean lost) { calls.add(cause); }
+    void onConnectionFailed(ConnectionResult result) { calls.add(result); }
+    static void resume(zabe callbacks) { callbacks.calls.add("OooOOo0"); }
 }

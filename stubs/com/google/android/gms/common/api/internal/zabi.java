@@ -14,29 +14,29 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 
 final class zabi implements zaca {
-    int OooOo;
-    zabe OooOoO0;
-    zabe OooOoO;
+    int failurePriority;
+    zabe apiClient;
+    zabe connectionCallbacks;
     zabf state;
     final Lock lock;
     final Map clients;
     final List<Object> calls = new ArrayList<>();
 
     zabi(Context context, zabe callbacks, Lock lock, Looper looper, GoogleApiAvailabilityLight availability, Map clients, ClientSettings settings, Map optional, Api.AbstractClientBuilder builder, ArrayList clientCallbacks, Object managerCallbacks) {
-        this.OooOoO0 = callbacks;
-        this.OooOoO = callbacks;
+        this.apiClient = callbacks;
+        this.connectionCallbacks = callbacks;
         this.lock = lock;
         this.clients = clients;
     }
 
-    @Override public void OooO00o() { calls.add("OooO00o"); }
-    @Override public BaseImplementation.ApiMethodImpl OooO0O0(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
-    @Override public BaseImplementation.ApiMethodImpl OooO0OO(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
-    @Override public void OooO0Oo() { calls.add("OooO0Oo"); }
-    @Override public void OooO0o(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { calls.add(prefix); }
-    @Override public void OooO0o0() { calls.add("OooO0o0"); }
-    static zabf OooO0oO(zabi manager) { return manager.state; }
-    static Lock OooO0oo(zabi manager) { return manager.lock; }
-    void OooOO0o(o00Oo0 task) { calls.add(task); }
-    void OooOOO0(RuntimeException e) { calls.add(e); }
+    @Override public void connect() { calls.add("OooO00o"); }
+    @Override public BaseImplementation.ApiMethodImpl enqueue(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
+    @Override public BaseImplementation.ApiMethodImpl execute(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
+    @Override public void finishPendingDisconnect() { calls.add("OooO0Oo"); }
+    @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { calls.add(prefix); }
+    @Override public void disconnect() { calls.add("OooO0o0"); }
+    static zabf getState(zabi manager) { return manager.state; }
+    static Lock getLock(zabi manager) { return manager.lock; }
+    void postTask(StateBoundTask task) { calls.add(task); }
+    void postRuntimeException(RuntimeException e) { calls.add(e); }
 }

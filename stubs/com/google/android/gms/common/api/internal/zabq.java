@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class zabq {
-    GoogleApiManager OooOo;
+    GoogleApiManager apiManager;
     private final Api.Client client;
     final List<Object> calls = new ArrayList<>();
 
-    zabq(GoogleApiManager manager, Api.Client client) { this.OooOo = manager; this.client = client; }
-    static Api.Client OooOOo(zabq c) { return c.client; }
-    static void OooOo(zabq c, int cause) { c.calls.add(cause); }
-    static void OooOo0o(zabq c) { c.calls.add("OooOo0o"); }
-    void OooOooo(ConnectionResult result, Exception e) { calls.add(result); }
-    void Oooo000(ConnectionResult result) { calls.add(result); }
+    zabq(GoogleApiManager manager, Api.Client client) { this.apiManager = manager; this.client = client; }
+    static Api.Client getClient(zabq c) { return c.client; }
+    static void handleConnectionSuspended(zabq c, int cause) { c.calls.add(cause); }
+    static void handleConnected(zabq c) { c.calls.add("OooOo0o"); }
+    void handleConnectionFailed(ConnectionResult result, Exception e) { calls.add(result); }
+    void onSignInFailed(ConnectionResult result) { calls.add(result); }
 }

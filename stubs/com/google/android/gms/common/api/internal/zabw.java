@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 abstract class zabw {
-    abstract void OooO00o();
+    abstract void onPlayServicesUpdated();
 }

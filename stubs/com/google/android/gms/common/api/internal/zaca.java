@@ -5,10 +5,10 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 interface zaca {
-    void OooO00o();
-    BaseImplementation.ApiMethodImpl OooO0O0(BaseImplementation.ApiMethodImpl call);
-    BaseImplementation.ApiMethodImpl OooO0OO(BaseImplementation.ApiMethodImpl call);
-    void OooO0Oo();
-    void OooO0o(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
-    void OooO0o0();
+    void connect();
+    BaseImplementation.ApiMethodImpl enqueue(BaseImplementation.ApiMethodImpl call);
+    BaseImplementation.ApiMethodImpl execute(BaseImplementation.ApiMethodImpl call);
+    void finishPendingDisconnect();
+    void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+    void disconnect();
 }

@@ -6,6 +6,6 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import java.util.Set;
 
 interface zacs {
-    void OooO0O0(ConnectionResult result);
-    void OooO0OO(IAccountAccessor accessor, Set scopes);
+    void onSignInFailed(ConnectionResult result);
+    void onSignInSuccess(IAccountAccessor accessor, Set scopes);
 }

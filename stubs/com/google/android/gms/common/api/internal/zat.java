@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Api;
 
 final class zat {
-    final Api OooOO0o;
+    final Api api;
 
-    zat(Api api) { this.OooOO0o = api; }
+    zat(Api api) { this.api = api; }
 }

@@ -8,6 +8,6 @@ final class zzb {
     private final Bundle saved;
 
     zzb(int state, Bundle saved) { this.state = state; this.saved = saved; }
-    static int OooO00o(zzb fragment) { return fragment.state; }
-    static Bundle OooO0OO(zzb fragment) { return fragment.saved; }
+    static int getLifecycleState(zzb fragment) { return fragment.state; }
+    static Bundle getSavedState(zzb fragment) { return fragment.saved; }
 }

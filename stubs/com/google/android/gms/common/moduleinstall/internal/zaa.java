@@ -7,8 +7,8 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 abstract class zaa {
-    public void OooOoOO(Status status, ModuleInstallIntentResponse response) {}
-    public void OoooOOO(Status status, ModuleInstallResponse response) {}
-    public void OoooOoO(Status status, ModuleAvailabilityResponse response) {}
-    public void o000OOo(Status status) {}
+    public void onModuleInstallIntentResponse(Status status, ModuleInstallIntentResponse response) {}
+    public void onModuleInstallResponse(Status status, ModuleInstallResponse response) {}
+    public void onModuleAvailabilityResponse(Status status, ModuleAvailabilityResponse response) {}
+    public void onStatus(Status status) {}
 }

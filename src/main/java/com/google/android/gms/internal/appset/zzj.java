@@ -18,7 +18,7 @@ final class zzj implements Runnable {
         long expiryTime = this.zza.zza();
         // -1 means no expiry is set, so nothing is done however late it is; otherwise only a
         // current time strictly past expiryTime triggers the call.
-        if (expiryTime != -1 && DefaultClock.OooO0Oo().OooO00o() > expiryTime) {
+        if (expiryTime != -1 && DefaultClock.getInstance().currentTimeMillis() > expiryTime) {
             zzl.zze(zzl.zzb(this.zza));
         }
     }

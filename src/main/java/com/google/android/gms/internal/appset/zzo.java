@@ -21,6 +21,6 @@ final class zzo extends zze {
     public final void zzb(Status status, @Nullable com.google.android.gms.appset.zzc appSetIdResult) {
         // A null result still goes through with the status, as a null AppSetIdInfo; otherwise the
         // two values are copied from the result in this order.
-        TaskUtil.OooO0O0(status, appSetIdResult != null ? new AppSetIdInfo(appSetIdResult.Oooo0oO(), appSetIdResult.Oooo00o()) : null, this.zza);
+        TaskUtil.setResultOrApiException(status, appSetIdResult != null ? new AppSetIdInfo(appSetIdResult.getId(), appSetIdResult.getScope()) : null, this.zza);
     }
 }

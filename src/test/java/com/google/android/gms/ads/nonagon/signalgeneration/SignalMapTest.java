@@ -11,12 +11,12 @@ public class SignalMapTest {
     @Test
     public void overTheLimitTheEldestIsEvictedAndRecorded() {
         zzc owner = new zzc(2);
-        OooO0OO map = new OooO0OO(owner);
+        SignalMap map = new SignalMap(owner);
         map.put("a", new Pair<>("a1", "signal-a"));
         map.put("b", new Pair<>("b1", "signal-b"));
-        assertTrue(zzc.OooO0OO(owner).isEmpty());
+        assertTrue(zzc.getEvicted(owner).isEmpty());
         map.put("c", new Pair<>("c1", "signal-c"));
         assertEquals(Arrays.asList("b", "c"), Arrays.asList(map.keySet().toArray()));
-        assertEquals(Collections.singletonList(new Pair<>("a", "signal-a")), zzc.OooO0OO(owner));
+        assertEquals(Collections.singletonList(new Pair<>("a", "signal-a")), zzc.getEvicted(owner));
     }
 }

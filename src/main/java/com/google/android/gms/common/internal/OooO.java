@@ -1,7 +1,0 @@
-package com.google.android.gms.common.internal;
-
-/**
- * Marker implementation of zas with no members of its own.
- */
-final class OooO implements zas {
-}

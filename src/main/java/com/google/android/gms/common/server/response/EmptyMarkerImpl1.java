@@ -1,0 +1,7 @@
+package com.google.android.gms.common.server.response;
+
+/**
+ * Empty implementation of OooOOO.
+ */
+final class EmptyMarkerImpl1 implements EmptyMarker {
+}

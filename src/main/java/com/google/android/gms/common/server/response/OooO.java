@@ -1,7 +1,0 @@
-package com.google.android.gms.common.server.response;
-
-/**
- * Empty implementation of OooOOO.
- */
-final class OooO implements OooOOO {
-}

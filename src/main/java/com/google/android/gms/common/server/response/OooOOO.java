@@ -1,7 +1,0 @@
-package com.google.android.gms.common.server.response;
-
-/**
- * Marker interface with no members.
- */
-interface OooOOO {
-}

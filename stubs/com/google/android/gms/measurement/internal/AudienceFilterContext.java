@@ -1,0 +1,8 @@
+// Stand-in for Play services' measurement component: holds the service it is given.
+package com.google.android.gms.measurement.internal;
+
+final class AudienceFilterContext {
+    final zzgd service;
+
+    AudienceFilterContext(zzgd service) { this.service = service; }
+}

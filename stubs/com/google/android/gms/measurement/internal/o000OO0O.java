@@ -1,5 +1,0 @@
-// Stand-in for Play services' measurement marker interface.
-package com.google.android.gms.measurement.internal;
-
-interface o000OO0O {
-}

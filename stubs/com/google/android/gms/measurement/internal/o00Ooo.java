@@ -1,8 +1,0 @@
-// Stand-in for Play services' network response callback.
-package com.google.android.gms.measurement.internal;
-
-import java.util.Map;
-
-interface o00Ooo {
-    void OooO00o(String url, int status, Throwable error, byte[] body, Map headers);
-}
