@@ -77,7 +77,7 @@ public class Shimmer {
                     @Override public void onAnimationEnd(Animator animation) {
                         view.setShimmering(false);
                         view.postInvalidateOnAnimation();
-                        // Dropping the reference makes OooO() return false, so the animation can
+                        // Dropping the reference makes isAnimating() return false, so the animation can
                         // be started again.
                         animator = null;
                     }

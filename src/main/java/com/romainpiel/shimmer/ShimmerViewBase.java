@@ -1,21 +1,21 @@
 package com.romainpiel.shimmer;
 
 /**
- * Used together with View as a type bound in OooO00o.OooOO0o; OooO00o() decides whether the start
+ * Used together with View as a type bound in Shimmer.start; isSetUp() decides whether the start
  * is deferred.
  */
 public interface ShimmerViewBase {
     /**
-     * Is {@link OooO0OO#OooO0oO()}} called
+     * Is {@link ShimmerViewHelper#onSizeChanged()} called
      *
-     * @return {@code true} if {@link OooO0OO#OooO0oO()}} is called
+     * @return {@code true} if {@link ShimmerViewHelper#onSizeChanged()} is called
      */
     boolean isSetUp();
 
     /**
-     * Custom callback to set up shimmer animation, called by {@link OooO00o}
+     * Custom callback to set up shimmer animation, called by {@link Shimmer}
      *
-     * @param callback custom callback for {@link OooO00o}
+     * @param callback custom callback for {@link Shimmer}
      */
     void setAnimationSetupCallback(ShimmerViewHelper.AnimationSetupCallback callback);
 

@@ -63,7 +63,7 @@ final class NativeAdForwarder extends AdListener implements UnifiedNativeAd.OnUn
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // The ad is wrapped in OooO00o so the listener receives a UnifiedNativeAdMapper filled
+        // The ad is wrapped in WrappedUnifiedNativeAdMapper so the listener receives a UnifiedNativeAdMapper filled
         // from it.
         this.listener.onAdLoaded(this.adapter, new WrappedUnifiedNativeAdMapper(unifiedNativeAd));
     }

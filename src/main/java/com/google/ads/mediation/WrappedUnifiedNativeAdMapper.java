@@ -35,8 +35,7 @@ final class WrappedUnifiedNativeAdMapper extends UnifiedNativeAdMapper {
     @Override
     public final void trackViews(View view, Map<String, View> map, Map<String, View> map2) {
         if (view instanceof zzg) {
-            zzg adView = (zzg) view;
-            adView.setNativeAd(this.nativeAd);
+            ((zzg) view).setNativeAd(this.nativeAd);
             return;
         }
         zze holder = (zze) zze.holdersByView.get(view);

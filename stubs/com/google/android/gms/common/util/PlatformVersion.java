@@ -4,5 +4,5 @@ package com.google.android.gms.common.util;
 import android.os.Build;
 
 public final class PlatformVersion {
-    public static boolean isAtLeastS() { return Build.VERSION.SDK_INT >= 31; }
+    public static boolean isAtLeastS() { return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S; }
 }

@@ -14,8 +14,8 @@ final class zzgd {
     Scheduler scheduler = new Scheduler();
     final List<String> calls = new ArrayList<>();
 
-    void onComponentInitialized() { calls.add("OooO0O0"); }
-    void onComponentCreated() { calls.add("OooO0Oo"); }
+    void onComponentInitialized() { calls.add("onComponentInitialized"); }
+    void onComponentCreated() { calls.add("onComponentCreated"); }
     Config getConfig() { return config; }
     SessionTimer getSessionTimer() { return timer; }
     IdProvider getIdProvider() { return ids; }

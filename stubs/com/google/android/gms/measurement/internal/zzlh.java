@@ -12,12 +12,12 @@ final class zzlh {
     Store store;
     final List<List<Object>> calls = new ArrayList<>();
 
-    void ensureReady() { calls.add(Arrays.asList("OooO00o")); }
-    void checkState() { calls.add(Arrays.asList("OooO0O0")); }
+    void ensureReady() { calls.add(Arrays.asList("ensureReady")); }
+    void checkState() { calls.add(Arrays.asList("checkState")); }
     void handleResponse(int status, Throwable error, byte[] body, String name) { calls.add(Arrays.asList(status, error, body, name)); }
     void removeUserProperty(String name, zzq app) { calls.add(Arrays.asList(name, app)); }
     void setUserProperty(zzlk property, zzq app) { calls.add(Arrays.asList(property, app)); }
-    void prepareConfig() { calls.add(Arrays.asList("Oooo")); }
+    void prepareConfig() { calls.add(Arrays.asList("prepareConfig")); }
     void processApp(zzq app) { calls.add(Arrays.asList(app)); }
     Store getStore() { return store; }
     zzgd getService() { return service; }

@@ -19,7 +19,7 @@ class GoogleCertificatesResult {
     final int errorCode;
 
     final void logIfNotAllowed() {
-        if (!this.isAllowed && Log.isLoggable("GoogleCertificatesRslt", 3)) {
+        if (!this.isAllowed && Log.isLoggable("GoogleCertificatesRslt", Log.DEBUG)) {
             if (this.cause != null) {
                 getMessage();
                 return;

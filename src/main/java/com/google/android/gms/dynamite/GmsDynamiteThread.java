@@ -9,7 +9,7 @@ final class GmsDynamiteThread extends Thread {
    @Override
    public final void run() {
       // Priority 19 is the lowest Android thread priority.
-      android.os.Process.setThreadPriority(19);
+      android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
 
       // Parks the thread until it is interrupted.
       synchronized (this) {

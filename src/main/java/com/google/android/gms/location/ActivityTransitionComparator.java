@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Comparator;
 
 /**
- * Orders ActivityTransition values by Oooo00o() ascending, then by Oooo0oO() ascending; both must
+ * Orders ActivityTransition values by getActivityType() ascending, then by getTransitionType() ascending; both must
  * be non-null.
  */
 final class ActivityTransitionComparator implements Comparator {

@@ -153,12 +153,12 @@ object AdsHelper {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
                     // Clears the used ad and loads the next one, since an app-open ad is shown
                     // once.
-                    override fun OooO0O0() {
+                    override fun onAdDismissedFullScreenContent() {
                         appOpenAdInstance = null
                         isShowingAd = false
                         loadAd()
                     }
-                    override fun OooO0o0() {
+                    override fun onAdShowedFullScreenContent() {
                         isShowingAd = true
                     }
                 }

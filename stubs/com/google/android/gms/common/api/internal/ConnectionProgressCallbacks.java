@@ -1,4 +1,4 @@
-// Stand-in for Play services' connection-progress callbacks: holds its heartbeat flag and records results.
+// Stand-in for Play services' connection-progress callbacks: holds its optional flag and records results.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -9,8 +9,8 @@ public class LifecycleCallback {
     final List<Object> calls = new ArrayList<>();
 
     void onCreate(Bundle saved) { calls.add(saved); }
-    void onDestroy() { calls.add("OooO0oO"); }
-    void onResume() { calls.add("OooO0oo"); }
-    void onStart() { calls.add("OooOO0"); }
-    void onStop() { calls.add("OooOO0O"); }
+    void onDestroy() { calls.add("onDestroy"); }
+    void onResume() { calls.add("onResume"); }
+    void onStart() { calls.add("onStart"); }
+    void onStop() { calls.add("onStop"); }
 }

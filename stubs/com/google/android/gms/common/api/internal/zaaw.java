@@ -35,10 +35,10 @@ final class zaaw implements zabf {
     static IAccountAccessor getAccountAccessor(zaaw s) { return s.accessor; }
     static Lock getLock(zaaw s) { return s.lock; }
     static Set getScopes(zaaw s) { return s.scopes; }
-    static void skipSignIn(zaaw s) { s.calls.add("OooOoOO"); }
+    static void skipSignIn(zaaw s) { s.calls.add("skipSignIn"); }
     static void failConnection(zaaw s, ConnectionResult result) { s.calls.add(result); }
     static void handleSignInResponse(zaaw s, zak response) { s.calls.add(response); }
-    static void continueConnecting(zaaw s) { s.calls.add("OooOooo"); }
+    static void continueConnecting(zaaw s) { s.calls.add("continueConnecting"); }
     static boolean shouldSkipSignIn(zaaw s, ConnectionResult result) { return s.resolvable; }
     static boolean isSignInNeeded(zaaw s) { return s.signInNeeded; }
 

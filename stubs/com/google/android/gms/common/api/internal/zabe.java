@@ -14,5 +14,5 @@ class zabe {
     void onConnected(Bundle extras) { calls.add(extras); }
     void onConnectionSuspended(int cause, boolean lost) { calls.add(cause); }
     void onConnectionFailed(ConnectionResult result) { calls.add(result); }
-    static void resume(zabe callbacks) { callbacks.calls.add("OooOOo0"); }
+    static void resume(zabe callbacks) { callbacks.calls.add("resume"); }
 }

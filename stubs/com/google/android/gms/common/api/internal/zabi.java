@@ -29,12 +29,12 @@ final class zabi implements zaca {
         this.clients = clients;
     }
 
-    @Override public void connect() { calls.add("OooO00o"); }
+    @Override public void connect() { calls.add("connect"); }
     @Override public BaseImplementation.ApiMethodImpl enqueue(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
     @Override public BaseImplementation.ApiMethodImpl execute(BaseImplementation.ApiMethodImpl call) { calls.add(call); return call; }
-    @Override public void finishPendingDisconnect() { calls.add("OooO0Oo"); }
+    @Override public void finishPendingDisconnect() { calls.add("finishPendingDisconnect"); }
     @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { calls.add(prefix); }
-    @Override public void disconnect() { calls.add("OooO0o0"); }
+    @Override public void disconnect() { calls.add("disconnect"); }
     static zabf getState(zabi manager) { return manager.state; }
     static Lock getLock(zabi manager) { return manager.lock; }
     void postTask(StateBoundTask task) { calls.add(task); }

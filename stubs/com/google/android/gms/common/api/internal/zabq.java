@@ -14,7 +14,7 @@ final class zabq {
     zabq(GoogleApiManager manager, Api.Client client) { this.apiManager = manager; this.client = client; }
     static Api.Client getClient(zabq c) { return c.client; }
     static void handleConnectionSuspended(zabq c, int cause) { c.calls.add(cause); }
-    static void handleConnected(zabq c) { c.calls.add("OooOo0o"); }
+    static void handleConnected(zabq c) { c.calls.add("handleConnected"); }
     void handleConnectionFailed(ConnectionResult result, Exception e) { calls.add(result); }
     void onSignInFailed(ConnectionResult result) { calls.add(result); }
 }

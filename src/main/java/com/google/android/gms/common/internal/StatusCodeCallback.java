@@ -28,10 +28,9 @@ abstract class StatusCodeCallback extends zzc {
 
     @Override // com.google.android.gms.common.internal.zzc
     protected final void deliverCallback(Object obj) {
-        int i = this.statusCode;
         // On success the subclass check decides the outcome; if it fails, the client is reset and
         // status 8 is reported.
-        if (i == 0) {
+        if (this.statusCode == 0) {
             if (handleSuccess()) {
                 return;
             }

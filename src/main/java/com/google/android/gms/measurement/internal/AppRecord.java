@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Record for one app, keyed by the appId fixed at construction. Every setter raises the dirty flag
- * Oooo000 when the new value differs from the stored one. Only OooO0o lowers the flag, so changing
+ * dirty when the new value differs from the stored one. Only clearDirty lowers the flag, so changing
  * a value and then setting it back still leaves the record dirty.
  */
 final class AppRecord {
@@ -128,7 +128,7 @@ final class AppRecord {
       long next = this.bundleIndex + 1L;
       long index = next;
       // the index wraps to 0 once it would exceed Integer.MAX_VALUE
-      if(next > 2147483647L) {
+      if(next > Integer.MAX_VALUE) {
          this.service.zzaA().getWarnClient().log("Bundle index overflow. appId", zzet.safeString(this.appId));
          index = 0L;
       }
@@ -149,7 +149,7 @@ final class AppRecord {
       // The old value is read and compared before the field is overwritten. Swapping these steps
       // would compare the new value with itself.
       boolean wasChanged = this.dirty;
-      // The flag is raised only when zzg.OooO00o returns false for the old and new values.
+      // The flag is raised only when zzg.areEqual returns false for the old and new values.
       boolean differs = zzg.areEqual(this.nonEmptyString2, stored) ^ true;
       this.dirty = differs | wasChanged;
       this.nonEmptyString2 = stored;
@@ -377,7 +377,7 @@ final class AppRecord {
    @WorkerThread
    public final void setValueList(@Nullable List value) {
       this.service.zzaB().checkOnWorkerThread();
-      // When zzg.OooO00o reports the lists as matching, nothing is stored and the flag stays as it
+      // When zzg.areEqual reports the lists as matching, nothing is stored and the flag stays as it
       // was.
       if(!zzg.areEqual(this.valueList, value)) {
          this.dirty = true;

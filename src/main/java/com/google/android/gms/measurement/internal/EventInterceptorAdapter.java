@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.zzci;
 
 /**
  * Adapts the remote interceptor to zzhf. A RemoteException from the forwarded call never
- * propagates: it is logged when OooOO0o is non-null and otherwise dropped.
+ * propagates: it is logged when service is non-null and otherwise dropped.
  */
 final class EventInterceptorAdapter implements zzhf {
     final AppMeasurementDynamiteService dynamiteService;

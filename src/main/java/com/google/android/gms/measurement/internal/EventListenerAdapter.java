@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.zzci;
 
 /**
  * Adapts the remote listener to zzhg. A RemoteException from the forwarded call is swallowed, and
- * it is logged only when OooOO0o is already set. Otherwise it is dropped without trace.
+ * it is logged only when service is already set. Otherwise it is dropped without trace.
  */
 final class EventListenerAdapter implements zzhg {
     final AppMeasurementDynamiteService dynamiteService;

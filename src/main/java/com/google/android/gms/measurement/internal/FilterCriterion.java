@@ -15,9 +15,9 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 /**
- * Base for one evaluated criterion. o0OO0oO0.OooO0OO reads OooO0OO as "a value is known", OooO0Oo
- * as that value, OooO0o0 as a millisecond time kept at its maximum and OooO0o as a millisecond
- * time appended to a list.
+ * Base for one evaluated criterion. FilterResultsBuilder.add reads valueKnown as "a value is
+ * known", value as that value, timeMs as a millisecond time kept at its maximum and listTimeMs as
+ * a millisecond time appended to a list.
  */
 abstract class FilterCriterion {
     final String name;

@@ -22,9 +22,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Accumulates per-id results: OooO0o0 marks ids that have a known value, and OooO0Oo holds their
- * values. OooO0o keeps the latest second per id and OooO0oO a list of seconds per id. OooO00o
- * turns all of it into a zzfp.
+ * Accumulates per-id results: knownBits marks ids that have a known value, and valueBits holds
+ * their values. latestSeconds keeps the latest second per id and secondsLists a list of seconds
+ * per id. build turns all of it into a zzfp.
  */
 final class FilterResultsBuilder {
     final AudienceFilterContext context;
@@ -37,7 +37,7 @@ final class FilterResultsBuilder {
     private zzgi previousState;
 
     /**
-     * Fresh state, so OooO0O0 is true and no previous zzgi is attached.
+     * Fresh state, so fresh is true and no previous zzgi is attached.
      */
     FilterResultsBuilder(AudienceFilterContext measurementContext, String appId, zzt ignored) {
         this.context = measurementContext;
@@ -63,7 +63,7 @@ final class FilterResultsBuilder {
         stateBuilder.zzd(zzlj.toLongList(this.knownBits));
         Map map = this.latestSeconds;
         ArrayList list;
-        // Only the restoring constructor can leave OooO0o null. The state then omits this list
+        // Only the restoring constructor can leave latestSeconds null. The state then omits this list
         // entirely.
         if (map == null) {
             list = null;
@@ -85,7 +85,7 @@ final class FilterResultsBuilder {
         }
         Map timestampListMap = this.secondsLists;
         List timestampLists;
-        // Unlike OooO0o, a null OooO0oO still sends an explicit empty list.
+        // Unlike latestSeconds, a null secondsLists still sends an explicit empty list.
         if (timestampListMap == null) {
             timestampLists = Collections.emptyList();
         } else {
@@ -111,8 +111,7 @@ final class FilterResultsBuilder {
 
     final void add(@NonNull FilterCriterion criterion) {
         int id = criterion.getId();
-        Boolean flag = criterion.valueKnown;
-        if (flag != null) {
+        if (criterion.valueKnown != null) {
             // Any known value marks the bit, regardless of the value itself
             this.knownBits.set(id, true);
         }
@@ -145,7 +144,8 @@ final class FilterResultsBuilder {
                 list.clear();
             }
             zzoy.zzc();
-            // With the zzeg.OoooOoo flag on, OooO0O0() also discards earlier seconds for this id.
+            // With the zzeg.DEDUPLICATE_TIMESTAMP_LISTS flag on, resetsTimestampListWhenFlagged() also
+            // discards earlier seconds for this id.
             if (this.context.service.getConfig().isFlagEnabled(this.appId, zzeg.DEDUPLICATE_TIMESTAMP_LISTS) && criterion.resetsTimestampListWhenFlagged()) {
                 list.clear();
             }
@@ -165,7 +165,7 @@ final class FilterResultsBuilder {
     }
 
     /**
-     * Restores stored state with OooO0O0 false. bitSet, markedBits and map are kept as passed, so
+     * Restores stored state with fresh false. bitSet, markedBits and map are kept as passed, so
      * later updates write into the caller's objects. Each timestampMap value becomes a one-element
      * list.
      */

@@ -8,7 +8,7 @@ final class InactivityDisconnectTask extends DelayedTask {
     this.client = owner;
   }
 
-  @Override // com.google.android.gms.measurement.internal.OooOOO0
+  @Override // com.google.android.gms.measurement.internal.DelayedTask
   public final void runTask() {
     this.client.checkState();
     // Disconnects only when the owner reports it may; the call on the line before always runs

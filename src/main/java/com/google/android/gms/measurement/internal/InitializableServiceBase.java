@@ -34,7 +34,7 @@ abstract class InitializableServiceBase extends ServiceBase {
   }
 
   /**
-   * Marks initialized only when OooO() returns false; when it returns true, nothing changes and a
+   * Marks initialized only when onInitialize() returns false; when it returns true, nothing changes and a
    * later call is still allowed.
    */
   public final void initialize() {

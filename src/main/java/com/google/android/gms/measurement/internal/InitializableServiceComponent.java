@@ -10,7 +10,7 @@ abstract class InitializableServiceComponent extends ServiceComponent {
    }
 
    /**
-    * Throws unless OooO0oO or OooO0oo has completed.
+    * Throws unless initialize or forceInitialize has completed.
     */
    protected final void checkInitialized() {
       if(!this.isInitialized()) {
@@ -21,7 +21,7 @@ abstract class InitializableServiceComponent extends ServiceComponent {
    protected abstract boolean onInitialize();
 
    /**
-    * The record is marked initialized only when OooO0o0 returns false. If it returns true, the
+    * The record is marked initialized only when onInitialize returns false. If it returns true, the
     * state stays unset and a later call may try again.
     */
    public final void initialize() {
@@ -37,8 +37,8 @@ abstract class InitializableServiceComponent extends ServiceComponent {
    }
 
    /**
-    * Runs the OooO0Oo hook before marking initialized. A second call throws even if the first went
-    * through OooO0oO.
+    * Runs the onForceInitialize hook before marking initialized. A second call throws even if the
+    * first went through initialize.
     */
    public final void forceInitialize() {
       if(!this.initialized) {

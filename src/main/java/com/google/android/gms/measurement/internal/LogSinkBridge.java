@@ -7,9 +7,9 @@ final class LogSinkBridge implements com.google.android.gms.internal.measurement
 
    @Override
    public final void zza(int level, String message, List args, boolean firstFlag, boolean secondFlag) {
-      // Level 1 maps to OooOO0o and level 4 to OooOOo0. Levels 2 and 5 pick a logger by the flags,
+      // Level 1 maps to getVerbose and level 4 to getError. Levels 2 and 5 pick a logger by the flags,
       // with firstFlag checked first and secondFlag only when firstFlag is false. Any other level,
-      // including 3, maps to OooOOOo.
+      // including 3, maps to getWarnService.
       int levelIndex = level - 1;
       zzer logger;
       if(levelIndex != 0) {

@@ -5,7 +5,7 @@ final class NotifyListenerTask implements Runnable {
 
    @Override
    public final void run() {
-      // Only forwards to the owner's OooOO0o.OooO0O0 when run.
+      // Only forwards to the owner's listener.invoke when run.
       this.eventLogger.listener.invoke();
    }
 

@@ -27,7 +27,7 @@ final class PersistLogLineTask implements Runnable {
     public final void run() {
         PersistedConfig persistedConfig = parentLogger.service.getPersistedConfig();
         if (!persistedConfig.isInitialized()) {
-            Log.println(6, parentLogger.getTag(), "Persisted config not initialized. Not logging error/warn");
+            Log.println(Log.ERROR, parentLogger.getTag(), "Persisted config not initialized. Not logging error/warn");
             return;
         }
         // The marker char and the number below are set lazily, once, on the first write.

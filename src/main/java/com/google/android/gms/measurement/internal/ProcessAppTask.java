@@ -11,7 +11,7 @@ final class ProcessAppTask implements Runnable {
       zzgv.getOwner(this.binderService).ensureReady();
       zzlh worker = zzgv.getOwner(this.binderService);
       zzq appInfo = this.appInfo;
-      // The appInfo.OooOO0o check runs before Oooo0oO. If it throws, Oooo0oO is never reached.
+      // The appInfo.appId check runs before processApp. If it throws, processApp is never reached.
       worker.zzaB().checkOnWorkerThread();
       worker.checkState();
       Preconditions.checkNotEmpty(appInfo.appId);

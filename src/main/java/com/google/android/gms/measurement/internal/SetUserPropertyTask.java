@@ -7,8 +7,8 @@ final class SetUserPropertyTask implements Runnable {
 
    @Override
    public final void run() {
-      // OooO00o runs first on both paths. A null Oooo00o() selects OooOOOo, which takes only the
-      // OooOOO0 field, rather than the whole event.
+      // ensureReady runs first on both paths. A null getValue() selects removeUserProperty, which takes
+      // only the name field, rather than the whole event.
       zzgv.getOwner(this.binderService).ensureReady();
       if(this.property.getValue() == null) {
          zzgv.getOwner(this.binderService).removeUserProperty(this.property.name, this.appInfo);

@@ -8,7 +8,7 @@ final class StoreLookupCallable implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      // OooO00o runs before the lookup, and the result of OoooOOo for this appId is returned as
+      // ensureReady runs before the lookup, and the result of getForApp for this appId is returned as
       // is.
       zzgv.getOwner(this.binderService).ensureReady();
       return zzgv.getOwner(this.binderService).getStore().getForApp(this.appId);

@@ -87,7 +87,8 @@ public class MeasurementRulesTest {
         other.checkInitialized();
         assertThrows(IllegalStateException.class, other::initialize);
         assertEquals(Arrays.asList("hook", "worker hook"), hooks);
-        assertEquals(Arrays.asList("OooO0Oo", "OooO0O0", "OooO0Oo", "OooO0O0", "OooO0Oo", "OooO0O0"), service.calls);
+        assertEquals(Arrays.asList("onComponentCreated", "onComponentInitialized", "onComponentCreated", "onComponentInitialized",
+                "onComponentCreated", "onComponentInitialized"), service.calls);
     }
 
     @Test

@@ -9,7 +9,7 @@ final class CancelAvailabilityNotificationsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Passes the owner's OooOOoo value to its OooOo00 target.
+        // Passes the owner's context to its GoogleApiAvailabilityLight.
         zaaw.getApiAvailability(this.connectingState).cancelAvailabilityErrorNotifications(zaaw.getContext(this.connectingState));
     }
 }

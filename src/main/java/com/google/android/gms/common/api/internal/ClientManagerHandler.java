@@ -16,7 +16,7 @@ final class ClientManagerHandler extends zau {
     @Override
     public final void handleMessage(Message message) {
         int what = message.what;
-        // Message 1 carries an o00Oo0 task to run against the holder.
+        // Message 1 carries a StateBoundTask to run against the holder.
         if (what == 1) {
             ((StateBoundTask)message.obj).runIfStateCurrent(this.manager);
             return;

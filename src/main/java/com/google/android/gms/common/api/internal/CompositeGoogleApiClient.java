@@ -63,8 +63,8 @@ final class CompositeGoogleApiClient implements zaca {
     private int connectionMode = 0;
 
     /**
-     * Each key in authenticatedClients and anonymousClients maps to its own manager, so OooO0O0
-     * and OooO0OO can route a call by its client key alone.
+     * Each key in authenticatedClients and anonymousClients maps to its own manager, so enqueue
+     * and execute can route a call by its client key alone.
      */
     private CompositeGoogleApiClient(Context context, zabe callbacks, Lock lock, Looper looper, GoogleApiAvailabilityLight googleApiAvailabilityLight, Map authenticatedClients, Map anonymousClients, ClientSettings clientSettings, Api.AbstractClientBuilder signInClientBuilder, @Nullable Api.Client signInClient, ArrayList authenticatedCallbacks, ArrayList anonymousCallbacks, Map authenticatedOptional, Map anonymousOptional) {
         this.context = context;
@@ -204,8 +204,8 @@ final class CompositeGoogleApiClient implements zaca {
             return null;
         }
         // The request code comes from the callbacks object's identity hash, so different instances
-        // get distinct PendingIntents. The 134217728 flag is PendingIntent.FLAG_UPDATE_CURRENT.
-        return PendingIntent.getActivity(this.context, System.identityHashCode(this.callbacks), this.signInClient.getSignInIntent(), 134217728 | com.google.android.gms.internal.base.zap.zaa);
+        // get distinct PendingIntents.
+        return PendingIntent.getActivity(this.context, System.identityHashCode(this.callbacks), this.signInClient.getSignInIntent(), PendingIntent.FLAG_UPDATE_CURRENT | com.google.android.gms.internal.base.zap.zaa);
     }
 
     static void mergeConnectionHint(CompositeGoogleApiClient manager, Bundle savedBundle) {

@@ -36,7 +36,7 @@ final class ConnectClientsTask extends ConnectingStateTask {
         ArrayList perClientHeartbeatRequiredClients = new ArrayList();
         for (Api.Client client : (Set<Api.Client>) this.callbacksByClient.keySet()) {
             ConnectionProgressCallbacks callbacks = (ConnectionProgressCallbacks)this.callbacksByClient.get(client);
-            // Clients that require Play Services and whose callbacks fail the OooOOO0.OooO0O0 test
+            // Clients that require Play Services and whose callbacks are not marked optional
             // must each pass the availability check themselves.
             if (client.requiresGooglePlayServices() && !ConnectionProgressCallbacks.isOptional(callbacks)) {
                 perClientHeartbeatRequiredClients.add(client);

@@ -28,8 +28,8 @@ final class ConnectingStateCallbacks implements GoogleApiClient.ConnectionCallba
         // Unlock sits in finally so a throwing branch cannot leave the lock held.
         zaaw.getLock(this.connectingState).lock();
         try {
-            // The result decides between the path through OooOoOO then OooOooo and the path that
-            // passes the result to OooOoo.
+            // The result decides between the path through skipSignIn then continueConnecting and the path that
+            // passes the result to failConnection.
             if (zaaw.shouldSkipSignIn(this.connectingState, result)) {
                 zaaw.skipSignIn(this.connectingState);
                 zaaw.continueConnecting(this.connectingState);

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 /**
- * Posts the call to zabq.OooOo0o so it runs on the handler's thread.
+ * Posts the call to zabq.handleConnected so it runs on the handler's thread.
  */
 final class HandleConnectedRunnable implements Runnable {
     final zabq connection;

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 /**
- * Posts zabq.OooOo with a fixed int argument to the handler's thread.
+ * Posts zabq.handleConnectionSuspended with a fixed int argument to the handler's thread.
  */
 final class HandleSuspendedRunnable implements Runnable {
     final zabq connection;

@@ -14,7 +14,7 @@ final class PlayServicesUpdatedCallback extends zabw {
 
     @Override
     public final void onPlayServicesUpdated() {
-        zabe client = (zabe)this.clientRef.get();
+        zabe client = this.clientRef.get();
         // A collected client means there is nothing left to notify.
         if (client == null) {
             return;

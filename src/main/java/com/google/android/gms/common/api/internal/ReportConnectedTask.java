@@ -10,7 +10,7 @@ final class ReportConnectedTask extends StateBoundTask {
 
     @Override
     public final void execute() {
-        // Passes null to the owner's OooOoO.OooO00o handler.
+        // Passes null to the owner's connectionCallbacks.onConnected handler.
         zaaj.getManager(this.connectedState).connectionCallbacks.onConnected(null);
     }
 }

@@ -22,7 +22,7 @@ final class SignInResponseForwarder extends com.google.android.gms.signin.intern
         if (connectionManager == null) {
             return;
         }
-        // The response arrives on a binder thread and is handed to the manager's OooOO0o, so it is
+        // The response arrives on a binder thread and is handed to the manager's postTask, so it is
         // handled there rather than on the binder thread.
         zaaw.getManager(connectionManager).postTask(new SignInResponseTask(this, connectionManager, connectionManager, response));
     }

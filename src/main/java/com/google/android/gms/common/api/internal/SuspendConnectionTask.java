@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 /**
- * Runs its one step through the o00Oo0 base built on the given client, which calls OooO00o.
+ * Runs its one step through the StateBoundTask base built on the given client, which calls execute.
  */
 final class SuspendConnectionTask extends StateBoundTask {
     final zaaj connectedState;

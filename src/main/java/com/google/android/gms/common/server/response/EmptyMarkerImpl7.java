@@ -1,7 +1,7 @@
 package com.google.android.gms.common.server.response;
 
 /**
- * Empty implementation of OooOOO.
+ * Empty implementation of EmptyMarker.
  */
 final class EmptyMarkerImpl7 implements EmptyMarker {
 }

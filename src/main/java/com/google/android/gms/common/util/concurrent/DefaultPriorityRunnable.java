@@ -6,7 +6,7 @@ final class DefaultPriorityRunnable implements Runnable {
    @Override
    public final void run() {
       // Sets the priority of the running thread before it runs the wrapped task.
-      android.os.Process.setThreadPriority(0);
+      android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
       this.delegate.run();
    }
 

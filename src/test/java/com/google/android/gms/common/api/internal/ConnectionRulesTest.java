@@ -107,12 +107,12 @@ public class ConnectionRulesTest {
 
         client = merge(connected(), ok, failed);
         assertEquals(singletonList(failed), callbacks.calls);
-        assertTrue(CompositeGoogleApiClient.getAnonymousManager(client).calls.contains("OooO0o0"));
-        assertFalse(CompositeGoogleApiClient.getAuthenticatedManager(client).calls.contains("OooO0o0"));
+        assertTrue(CompositeGoogleApiClient.getAnonymousManager(client).calls.contains("disconnect"));
+        assertFalse(CompositeGoogleApiClient.getAuthenticatedManager(client).calls.contains("disconnect"));
 
         client = merge(connected(), failed, ok);
         assertEquals(singletonList(failed), callbacks.calls);
-        assertTrue(CompositeGoogleApiClient.getAuthenticatedManager(client).calls.contains("OooO0o0"));
+        assertTrue(CompositeGoogleApiClient.getAuthenticatedManager(client).calls.contains("disconnect"));
 
         merge(connected(), failed, other);
         assertEquals(singletonList(failed), callbacks.calls);
@@ -235,10 +235,10 @@ public class ConnectionRulesTest {
         assertEquals(Arrays.asList(
                 Collections.emptyList(),
                 Arrays.asList(own),
-                Arrays.asList(own, "OooOO0"),
-                Arrays.asList(own, "OooOO0", "OooO0oo"),
-                Arrays.asList(own, "OooOO0", "OooO0oo", "OooOO0O"),
-                Arrays.asList(own, "OooOO0", "OooO0oo", "OooOO0O", "OooO0oO")), replayed);
+                Arrays.asList(own, "onStart"),
+                Arrays.asList(own, "onStart", "onResume"),
+                Arrays.asList(own, "onStart", "onResume", "onStop"),
+                Arrays.asList(own, "onStart", "onResume", "onStop", "onDestroy")), replayed);
         LifecycleCallback unsaved = new LifecycleCallback();
         new LifecycleReplay(new zzb(1, null), unsaved, "key").run();
         assertEquals(singletonList(null), unsaved.calls);
