@@ -1,4 +1,4 @@
-// Stands in for RxPermissions' headless RxPermissionsFragment: the grant check the first commit calls.
+// Stands in for RxPermissions' headless RxPermissionsFragment: the grant check RxPermissions calls.
 package com.tbruyelle.rxpermissions;
 
 import android.app.Fragment;

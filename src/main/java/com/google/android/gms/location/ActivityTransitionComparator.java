@@ -13,8 +13,8 @@ final class ActivityTransitionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ActivityTransition activityTransition = (ActivityTransition) obj;
         ActivityTransition activityTransition2 = (ActivityTransition) obj2;
-        Preconditions.checkNotNullReference(activityTransition);
-        Preconditions.checkNotNullReference(activityTransition2);
+        Preconditions.checkNotNull(activityTransition);
+        Preconditions.checkNotNull(activityTransition2);
         int primary = activityTransition.getActivityType();
         int otherPrimary = activityTransition2.getActivityType();
         if (primary != otherPrimary) {

@@ -12,8 +12,8 @@ final class DetectedActivityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         DetectedActivity detectedActivity = (DetectedActivity) obj;
         DetectedActivity detectedActivity2 = (DetectedActivity) obj2;
-        Preconditions.checkNotNullReference(detectedActivity);
-        Preconditions.checkNotNullReference(detectedActivity2);
+        Preconditions.checkNotNull(detectedActivity);
+        Preconditions.checkNotNull(detectedActivity2);
         // Descending by the first value, then ascending by the second
         int compareTo = Integer.valueOf(detectedActivity2.getConfidence()).compareTo(Integer.valueOf(detectedActivity.getConfidence()));
         return compareTo != 0 ? compareTo : Integer.valueOf(detectedActivity.getType()).compareTo(Integer.valueOf(detectedActivity2.getType()));

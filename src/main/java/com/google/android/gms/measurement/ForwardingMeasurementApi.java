@@ -19,7 +19,7 @@ final class ForwardingMeasurementApi extends MeasurementApiBase {
         // The marker argument is unused by the base class, so null is passed.
         super(null);
         // A null delegate is rejected here rather than failing on the first forwarded call.
-        Preconditions.checkNotNullReference(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -40,7 +40,7 @@ final class SupervisorHandlerCallback implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String packageName = key.getPackageName();
-                        Preconditions.checkNotNullReference(packageName);
+                        Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     // A timeout is delivered to listeners as a disconnect.

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Record for one app, keyed by the appId fixed at construction. Every setter raises the dirty flag
- * dirty when the new value differs from the stored one. Only clearDirty lowers the flag, so changing
+ * when the new value differs from the stored one. Only clearDirty lowers the flag, so changing
  * a value and then setting it back still leaves the record dirty.
  */
 final class AppRecord {
@@ -65,7 +65,7 @@ final class AppRecord {
 
    @WorkerThread
    AppRecord(zzgd service, String appId) {
-      Preconditions.checkNotNullReference(service);
+      Preconditions.checkNotNull(service);
       Preconditions.checkNotEmpty(appId);
       this.service = service;
       this.appId = appId;

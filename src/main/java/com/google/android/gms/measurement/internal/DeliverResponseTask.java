@@ -24,7 +24,7 @@ final class DeliverResponseTask implements Runnable {
      * The callback must not be null; extra is accepted but never stored.
      */
     DeliverResponseTask(String identifier, NetworkResponseCallback callback, int statusCode, Throwable error, byte[] payload, Map headers, zzew extra) {
-        Preconditions.checkNotNullReference(callback);
+        Preconditions.checkNotNull(callback);
         this.callback = callback;
         this.statusCode = statusCode;
         this.error = error;

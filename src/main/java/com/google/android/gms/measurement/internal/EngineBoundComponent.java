@@ -9,7 +9,7 @@ class EngineBoundComponent extends ServiceComponent {
     super(owner.getService());
     // Checks the owner only after it was already used in the super call, so a null owner fails
     // there first.
-    Preconditions.checkNotNullReference(owner);
+    Preconditions.checkNotNull(owner);
     this.engine = owner;
   }
 }

@@ -28,7 +28,7 @@ final class SendDefaultEventParametersTask implements Runnable {
       return;
     }
     try {
-      Preconditions.checkNotNullReference(this.appInfo);
+      Preconditions.checkNotNull(this.appInfo);
       service.setDefaultEventParameters(this.defaultParams, this.appInfo);
     } catch (RemoteException e) {
       this.client.service.zzaA().getInfo().log("Failed to send default event parameters to service", e);

@@ -25,7 +25,7 @@ final class SendUserPropertyTask implements Runnable {
       this.client.service.zzaA().getInfo().log("Discarding data. Failed to set user property");
       return;
     }
-    Preconditions.checkNotNullReference(this.appInfo);
+    Preconditions.checkNotNull(this.appInfo);
     // A true clearValue passes null instead of the value, so the service removes the property
     // rather than storing it.
     this.client.sendUserProperty(service, this.clearValue ? null : this.value, this.appInfo);

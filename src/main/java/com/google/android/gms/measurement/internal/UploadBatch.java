@@ -20,7 +20,7 @@ final class UploadBatch {
   }
 
   public final boolean add(long timestamp, zzft entry) {
-    Preconditions.checkNotNullReference(entry);
+    Preconditions.checkNotNull(entry);
     if (this.entries == null) {
       this.entries = new ArrayList();
     }

@@ -242,7 +242,7 @@ final class CompositeGoogleApiClient implements zaca {
                         break;
                     }
                     case 2: {
-                        Preconditions.checkNotNullReference(manager.callbacks).onConnected(manager.connectionHint);
+                        Preconditions.checkNotNull(manager.callbacks).onConnected(manager.connectionHint);
                         manager.completeSignInListeners();
                         break;
                     }
@@ -261,7 +261,7 @@ final class CompositeGoogleApiClient implements zaca {
             }
         } else if (manager.anonymousResult != null && CompositeGoogleApiClient.isSuccess(manager.authenticatedResult)) {
             manager.authenticatedManager.disconnect();
-            manager.reportFailure(Preconditions.checkNotNullReference(manager.anonymousResult));
+            manager.reportFailure(Preconditions.checkNotNull(manager.anonymousResult));
         } else if (manager.anonymousResult != null && manager.authenticatedResult != null) {
             ConnectionResult result = manager.anonymousResult;
             if (manager.authenticatedManager.failurePriority < manager.anonymousManager.failurePriority) {

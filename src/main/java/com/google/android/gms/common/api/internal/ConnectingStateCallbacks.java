@@ -47,7 +47,7 @@ final class ConnectingStateCallbacks implements GoogleApiClient.ConnectionCallba
     public final void onConnected(@Nullable Bundle extras) {
         // Both values must be non-null; Preconditions throws before the callback is registered
         // otherwise.
-        Preconditions.checkNotNullReference(zaaw.getClientSettings(this.connectingState));
-        Preconditions.checkNotNullReference(zaaw.getSignInClient(this.connectingState)).signIn(new SignInResponseForwarder(this.connectingState));
+        Preconditions.checkNotNull(zaaw.getClientSettings(this.connectingState));
+        Preconditions.checkNotNull(zaaw.getSignInClient(this.connectingState)).signIn(new SignInResponseForwarder(this.connectingState));
     }
 }
