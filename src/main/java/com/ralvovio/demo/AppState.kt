@@ -55,10 +55,6 @@ class AppState private constructor(context: Context) {
     val isLoggedIn: Boolean
         get() = account.isLoggedIn()
 
-    fun isLogin() = isLoggedIn
-
-    fun get() = this
-
     fun logout() = account.clear()
 
     fun clearSession() = account.clearSession()
@@ -67,19 +63,9 @@ class AppState private constructor(context: Context) {
         /** Read through the current Application each time (the preferences are the framework's own), so a new Application never sees an old one's account. */
         val instance: AppState
             get() = AppState(AppContext.instance)
-
-        val accountStore: AppState
-            get() = instance
     }
 }
 
-object AccountManager {
-    @JvmStatic
-    fun getInstance() = AppState.instance
-}
-
 object SessionStore {
-    val instance = this
-
     fun clear(context: Context) = AppState.instance.clearSession()
 }

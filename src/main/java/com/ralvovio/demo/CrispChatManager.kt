@@ -29,7 +29,7 @@ object CrispChatManager {
             "Device",
             "Android " + DeviceInfo.androidVersion() + " V" + DeviceInfo.appVersion()
         )
-        val accountStore = AppState.accountStore
+        val accountStore = AppState.instance
         // A logged-out account sends only the device string.
         if (accountStore.account.isLoggedIn()) {
             val avatar = accountStore.account.avatarUrl()

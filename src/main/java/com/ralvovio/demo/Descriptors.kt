@@ -17,7 +17,7 @@ interface TypeConstructor {
 }
 
 /** A type: its constructor names the classifier, and it may admit null. */
-interface ClassDescriptor {
+interface KotlinType {
     fun typeConstructor(): TypeConstructor
 
     val isMarkedNullable: Boolean
@@ -31,25 +31,25 @@ interface ClassId {
 }
 
 /** A class; an inline (value) class has an inlineValue. */
-interface ClassDescriptor2 : ClassifierDescriptor, ClassId {
+interface ClassDescriptor : ClassifierDescriptor, ClassId {
     val name: String
         get() = relativeName.substringAfterLast('.')
 
     /** The type of this class. */
-    fun underlyingType(): ClassDescriptor
+    fun underlyingType(): KotlinType
 
     /** The single value an inline class wraps; null for other classes. */
     val inlineValue: ValueParameter?
 }
 
 interface ReceiverParameter {
-    val type: ClassDescriptor
+    val type: KotlinType
 }
 
 interface ValueParameter {
     val name: String
 
-    val type: ClassDescriptor
+    val type: KotlinType
 }
 
 interface OverridableDescriptor {
@@ -57,10 +57,10 @@ interface OverridableDescriptor {
 }
 
 /** A function, property or constructor. */
-interface Callable2 {
+interface CallableMemberDescriptor {
     val valueParameters: List<ValueParameter>
 
-    val returnType: ClassDescriptor?
+    val returnType: KotlinType?
 
     val extensionReceiverParameter: ReceiverParameter?
 
@@ -70,8 +70,8 @@ interface Callable2 {
 }
 
 /** A property. */
-interface ExternalCallable : Callable2, OverridableDescriptor {
+interface PropertyDescriptor : CallableMemberDescriptor, OverridableDescriptor {
     val name: String
 }
 
-interface ConstructorCallable : Callable2
+interface ConstructorDescriptor : CallableMemberDescriptor

@@ -9,7 +9,7 @@ import java.lang.reflect.Method
  * Null when the type isn't inline-capable, or when a boxed type's underlying type is itself boxed
  * or special.
  */
-fun findInlineClass(type: ClassDescriptor): Class<*>? {
+fun findInlineClass(type: KotlinType): Class<*>? {
     val inlineClass = toJavaClass(type.typeConstructor().declarationDescriptor())
     if (inlineClass == null) {
         return null
@@ -28,10 +28,10 @@ fun findInlineClass(type: ClassDescriptor): Class<*>? {
     return null
 }
 
-fun unboxValue(value: Any?, descriptor: Callable2): Any? {
+fun unboxValue(value: Any?, descriptor: CallableMemberDescriptor): Any? {
     var result = value
     // Overridable inline members of external callables receive the value unchanged.
-    if (descriptor is ExternalCallable && InlineClassHelper.isOverridableInline(descriptor as OverridableDescriptor)) {
+    if (descriptor is PropertyDescriptor && InlineClassHelper.isOverridableInline(descriptor as OverridableDescriptor)) {
         return result
     }
     val receiverType = getUnderlyingType(descriptor)
@@ -50,7 +50,7 @@ fun unboxValue(value: Any?, descriptor: Callable2): Any? {
 
 fun <M : Member> wrapIfInline(
     caller: MemberCaller<out M>,
-    descriptor: Callable2,
+    descriptor: CallableMemberDescriptor,
     isDefault: Boolean = false
 ): MemberCaller<M> {
     // The caller is wrapped when the descriptor, its parameters, its return type or its receiver involve an inline class
@@ -75,7 +75,7 @@ fun <M : Member> wrapIfInline(
         caller as MemberCaller<M>
 }
 
-fun getBoxMethod(inlineClass: Class<*>, descriptor: Callable2): Method {
+fun getBoxMethod(inlineClass: Class<*>, descriptor: CallableMemberDescriptor): Method {
     try {
         // box-impl takes the unboxed representation, so its parameter type comes from unbox-impl's
         // return type.
@@ -85,7 +85,7 @@ fun getBoxMethod(inlineClass: Class<*>, descriptor: Callable2): Method {
     }
 }
 
-fun getUnboxMethod(inlineClass: Class<*>, descriptor: Callable2): Method {
+fun getUnboxMethod(inlineClass: Class<*>, descriptor: CallableMemberDescriptor): Method {
     try {
         return inlineClass.getDeclaredMethod("unbox-impl")
     } catch (e: NoSuchMethodException) {
@@ -97,18 +97,18 @@ fun getUnboxMethod(inlineClass: Class<*>, descriptor: Callable2): Method {
  * Extension receiver wins; for dispatch, constructors use the receiver type, other members the
  * containing class's underlying type.
  */
-private fun getUnderlyingType(descriptor: Callable2): ClassDescriptor? {
+private fun getUnderlyingType(descriptor: CallableMemberDescriptor): KotlinType? {
     val extensionReceiver = descriptor.extensionReceiverParameter
     val dispatchReceiver = descriptor.dispatchReceiverParameter
-    var type: ClassDescriptor? = null
+    var type: KotlinType? = null
     if (extensionReceiver != null) {
         type = extensionReceiver.type
     } else if (dispatchReceiver != null) {
-        if (descriptor is ConstructorCallable) {
+        if (descriptor is ConstructorDescriptor) {
             type = dispatchReceiver.type
         } else {
             val container = descriptor.containingDeclaration()
-            val containingClass = container as? ClassDescriptor2
+            val containingClass = container as? ClassDescriptor
             if (containingClass != null) {
                 type = containingClass.underlyingType()
             }
@@ -117,14 +117,14 @@ private fun getUnderlyingType(descriptor: Callable2): ClassDescriptor? {
     return type
 }
 
-private fun isInlineType(descriptor: Callable2): Boolean {
+private fun isInlineType(descriptor: CallableMemberDescriptor): Boolean {
     val type = getUnderlyingType(descriptor)
     return type != null && InlineClassHelper.isInlineClass(type)
 }
 
 fun toJavaClass(classifier: ClassifierDescriptor?): Class<*>? {
     val javaClass: Class<*>?
-    if (classifier is ClassDescriptor2 && InlineClassHelper.isInlineCapable(classifier)) {
+    if (classifier is ClassDescriptor && InlineClassHelper.isInlineCapable(classifier)) {
         val classDescriptor = classifier
         javaClass = JavaClassMapper.mapToJava(classDescriptor)
         if (javaClass == null) {

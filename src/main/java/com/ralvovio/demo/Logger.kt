@@ -2,7 +2,7 @@ package com.ralvovio.demo
 
 import android.util.Log
 
-/** The app's logger: every name the code calls writes through [debug]. */
+/** The app's logger: [log] writes through [debug] under the app's tag. */
 object Logger {
     private const val TAG = "Security"
 
@@ -13,10 +13,4 @@ object Logger {
 
     @JvmStatic
     fun log(msg: String) = debug(TAG, msg)
-
-    @JvmStatic
-    fun info(msg: String) = debug(TAG, msg)
-
-    @JvmStatic
-    fun d(msg: String) = debug(TAG, msg)
 }

@@ -25,14 +25,14 @@ class DefaultCaller(override val member: Method, private val receiver: Any?) : M
  * arguments follow the parameters and pass unchanged.
  */
 class InlineBoxingCaller<M : Member>(
-    private val descriptor: Callable2,
+    private val descriptor: CallableMemberDescriptor,
     private val caller: MemberCaller<M>,
     @Suppress("UNUSED_PARAMETER") isDefault: Boolean
 ) : MemberCaller<M> {
     override val member: M
         get() = caller.member
 
-    private val argTypes: List<ClassDescriptor> =
+    private val argTypes: List<KotlinType> =
         listOfNotNull(
             if (caller is DefaultCaller) null
             else (descriptor.extensionReceiverParameter ?: descriptor.dispatchReceiverParameter)?.type

@@ -325,7 +325,7 @@ object PayConfig {
     }
 
     /** The current host without its trailing slash, the base of a relative path such as "/api/...". */
-    val host2: String
+    val baseUrl: String
         get() = getHost().trimEnd('/')
 
     fun saveConfig(config: Config) {

@@ -13,9 +13,6 @@ object FallbackStrings {
     fun fallback(value: String?, def: String?): String = if (hasText(value)) value!! else def ?: ""
 
     @JvmStatic
-    fun orDefault(value: String?, def: String?): String = fallback(value, def)
-
-    @JvmStatic
     fun pickName(first: String?, second: String?, third: String?): String = fallback(first, fallback(second, third))
 }
 
@@ -46,16 +43,10 @@ object DeviceInfo {
     }
 }
 
-/** The app's resources, under the three names the code uses. */
+/** The app's resources. */
 object ResourceHolder {
     @JvmStatic
-    fun get(): Resources = AppContext.instance.resources
-
-    @JvmStatic
-    fun getInstance(): Resources = get()
-
-    @JvmStatic
-    fun resources(): Resources = get()
+    fun resources(): Resources = AppContext.instance.resources
 }
 
 /** The string resource ids the view models and beans name. */

@@ -15,7 +15,7 @@ class InlineClassUtilsTest {
     @JvmInline
     value class Meters(val value: Int)
 
-    private class Type(val classifier: ClassifierDescriptor, override val isMarkedNullable: Boolean = false) : ClassDescriptor {
+    private class Type(val classifier: ClassifierDescriptor, override val isMarkedNullable: Boolean = false) : KotlinType {
         override fun typeConstructor() = object : TypeConstructor {
             override fun declarationDescriptor() = classifier
         }
@@ -25,18 +25,18 @@ class InlineClassUtilsTest {
         override val packageName: String,
         override val relativeName: String,
         override val inlineValue: ValueParameter? = null
-    ) : ClassDescriptor2 {
-        override fun underlyingType(): ClassDescriptor = Type(this)
+    ) : ClassDescriptor {
+        override fun underlyingType(): KotlinType = Type(this)
     }
 
-    private class Param(override val name: String, override val type: ClassDescriptor) : ValueParameter, ReceiverParameter
+    private class Param(override val name: String, override val type: KotlinType) : ValueParameter, ReceiverParameter
 
     private class Fn(
         override val valueParameters: List<ValueParameter> = emptyList(),
-        override val returnType: ClassDescriptor? = null,
+        override val returnType: KotlinType? = null,
         override val dispatchReceiverParameter: ReceiverParameter? = null,
         private val container: Any? = null
-    ) : Callable2 {
+    ) : CallableMemberDescriptor {
         override val extensionReceiverParameter: ReceiverParameter? = null
         override fun containingDeclaration() = container
     }

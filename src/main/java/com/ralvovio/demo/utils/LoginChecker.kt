@@ -48,6 +48,6 @@ class LoginChecker(private val context: Context) {
         emitter.onNext(false)
         // The emitter is kept so the stream can be completed once login is settled.
         subscriber = emitter
-        SessionStore.instance.clear(context)
+        SessionStore.clear(context)
     }
 }

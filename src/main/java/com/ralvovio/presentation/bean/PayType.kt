@@ -51,7 +51,7 @@ class PayType {
         }
 
         fun alipay(): PayType {
-            val name = ResourceHolder.getInstance().getString(R.string.pay_type_alipay)
+            val name = ResourceHolder.resources().getString(R.string.pay_type_alipay)
 
             val payType = create(
                 name, PAY_TYPE_ALIPAY,
@@ -77,7 +77,7 @@ class PayType {
         }
 
         fun wechat(): PayType {
-            val name = ResourceHolder.getInstance().getString(R.string.pay_type_wechat)
+            val name = ResourceHolder.resources().getString(R.string.pay_type_wechat)
 
             val payType = create(
                 name, PAY_TYPE_WECHAT,

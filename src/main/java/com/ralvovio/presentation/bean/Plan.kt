@@ -44,10 +44,10 @@ class Plan() : Parcelable {
     var priceAnnual: Int? = null
 
     @JSONField(name = "two_year_price")
-    var priceAnnual2: Int? = null
+    var priceTwoYear: Int? = null
 
     @JSONField(name = "three_year_price")
-    var priceAnnual3: Int? = null
+    var priceThreeYear: Int? = null
 
     @JSONField(name = "onetime_price")
     var priceOneTime: Int? = null
@@ -73,8 +73,8 @@ class Plan() : Parcelable {
         priceQuarter = parcel.readValue(Int::class.java.classLoader) as? Int
         priceSemiAnnual = parcel.readValue(Int::class.java.classLoader) as? Int
         priceAnnual = parcel.readValue(Int::class.java.classLoader) as? Int
-        priceAnnual2 = parcel.readValue(Int::class.java.classLoader) as? Int
-        priceAnnual3 = parcel.readValue(Int::class.java.classLoader) as? Int
+        priceTwoYear = parcel.readValue(Int::class.java.classLoader) as? Int
+        priceThreeYear = parcel.readValue(Int::class.java.classLoader) as? Int
         priceOneTime = parcel.readValue(Int::class.java.classLoader) as? Int
         priceReset = parcel.readValue(Int::class.java.classLoader) as? Int
     }
@@ -131,7 +131,7 @@ class Plan() : Parcelable {
                 }
             }
 
-            priceAnnual2?.let {
+            priceTwoYear?.let {
                 return PayCycle().apply {
                     name = ResourceHolder.resources().getString(StringResources.plan_cycle_annual2)
                     price = formatPrice(it.toInt() / 100.0)
@@ -140,7 +140,7 @@ class Plan() : Parcelable {
                 }
             }
 
-            priceAnnual3?.let {
+            priceThreeYear?.let {
                 return PayCycle().apply {
                     name = ResourceHolder.resources().getString(StringResources.plan_cycle_annual3)
                     price = formatPrice(it.toInt() / 100.0)
@@ -205,7 +205,7 @@ class Plan() : Parcelable {
                 })
             }
 
-            priceAnnual2?.let {
+            priceTwoYear?.let {
                 list.add(PayCycle().apply {
                     name = ResourceHolder.resources().getString(StringResources.plan_cycle_annual2)
                     price = formatPrice(it.toInt() / 100.0)
@@ -214,7 +214,7 @@ class Plan() : Parcelable {
                 })
             }
 
-            priceAnnual3?.let {
+            priceThreeYear?.let {
                 list.add(PayCycle().apply {
                     name = ResourceHolder.resources().getString(StringResources.plan_cycle_annual3)
                     price = formatPrice(it.toInt() / 100.0)
@@ -260,8 +260,8 @@ class Plan() : Parcelable {
         parcel.writeValue(priceQuarter)
         parcel.writeValue(priceSemiAnnual)
         parcel.writeValue(priceAnnual)
-        parcel.writeValue(priceAnnual2)
-        parcel.writeValue(priceAnnual3)
+        parcel.writeValue(priceTwoYear)
+        parcel.writeValue(priceThreeYear)
         parcel.writeValue(priceOneTime)
         parcel.writeValue(priceReset)
     }

@@ -49,7 +49,7 @@ public class User {
     @JSONField(name = "class_expire")
     private Long vipExpireTime;
     @JSONField(name = "expired_at")
-    private Long vipExpireTime2;
+    private Long expiredAt;
     @JSONField(name = "plan_id")
     private int vipId;
     private String vipName;
@@ -109,7 +109,7 @@ public class User {
             return subscribeUrl;
         } else {
             // relative path: prefix with the configured host
-            return PayConfig.INSTANCE.getHost2() + subscribeUrl;
+            return PayConfig.INSTANCE.getBaseUrl() + subscribeUrl;
         }
     }
 
@@ -139,26 +139,26 @@ public class User {
 
     public Date getVipExpireTime() {
         // With no expiry in either field but traffic granted, the epoch is returned as a sentinel.
-        if (vipExpireTime == null && vipExpireTime2 == null && totalTraffic > 0) {
+        if (vipExpireTime == null && expiredAt == null && totalTraffic > 0) {
             return new Date(0);
         } else if (vipExpireTime == null) {
             // expired_at is treated as seconds. With neither expiry nor traffic, the current time
             // is returned.
-            return vipExpireTime2 == null ? new Date() : new Date(vipExpireTime2 * 1000);
+            return expiredAt == null ? new Date() : new Date(expiredAt * 1000);
         } else {
             // small values are taken as seconds, larger ones as milliseconds
             return new Date(vipExpireTime < 100000000000L ? vipExpireTime * 1000 : vipExpireTime);
         }
     }
 
-    public Long getVipExpireTime2() {
-        return vipExpireTime2;
+    public Long getExpiredAt() {
+        return expiredAt;
     }
 
     public long getVipExpireTimeMs() {
         // The value is returned raw, without the seconds conversion used by getVipExpireTime.
         // Unboxing throws when both fields are null.
-        return vipExpireTime == null ? vipExpireTime2 : vipExpireTime;
+        return vipExpireTime == null ? expiredAt : vipExpireTime;
     }
 
     public int getVipId() {
@@ -263,8 +263,8 @@ public class User {
         this.vipExpireTime = vipExpireTime;
     }
 
-    public void setVipExpireTime2(Long vipExpireTime2) {
-        this.vipExpireTime2 = vipExpireTime2;
+    public void setExpiredAt(Long expiredAt) {
+        this.expiredAt = expiredAt;
     }
 
     public void setVipId(int vipId) {

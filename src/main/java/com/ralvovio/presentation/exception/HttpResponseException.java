@@ -17,11 +17,11 @@ public class HttpResponseException extends IOException {
     }
 
     /**
-     * Both the stored message and the superclass message go to FallbackStrings.orDefault.
+     * Both the stored message and the superclass message go to FallbackStrings.fallback.
      */
     @Override
     public String getMessage() {
-        return FallbackStrings.orDefault(message, super.getMessage());
+        return FallbackStrings.fallback(message, super.getMessage());
     }
 
     /**

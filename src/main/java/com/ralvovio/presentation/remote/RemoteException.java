@@ -16,7 +16,7 @@ public class RemoteException extends IOException {
     @Override
     public String getMessage() {
         // The superclass message is null here, because both constructors call super() without one.
-        return FallbackStrings.orDefault(message, super.getMessage());
+        return FallbackStrings.fallback(message, super.getMessage());
     }
 
     public RemoteException(int code, String message) {

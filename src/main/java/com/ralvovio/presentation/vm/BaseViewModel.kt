@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.hwangjr.rxbus.RxBus
-import com.ralvovio.demo.AccountManager
 import com.ralvovio.demo.AppState
 import com.ralvovio.demo.DataStores
 import com.ralvovio.demo.NetDataStore
@@ -69,13 +68,13 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : And
                 } else if (e is HttpAuthException) {
                     // An auth error logs out and posts no Failure, so observers of data never see
                     // it.
-                    AppState.instance.get().logout()
+                    AppState.instance.logout()
                 } else if (e is HttpAuthExpireException) {
                     // The session is cleared only for a logged-in user with captcha login set to
                     // 1; otherwise the expiry is posted as a normal Failure.
-                    if (AccountManager.getInstance().isLogin() && PayConfig.getCaptchaLogin() == 1) {
+                    if (AppState.instance.isLoggedIn && PayConfig.getCaptchaLogin() == 1) {
                         // clear the session and ask for a new sign-in
-                        AppState.instance.get().clearSession()
+                        AppState.instance.clearSession()
 
                         RxBus.get().post("sign_in_request", "")
                     } else {
@@ -140,7 +139,7 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : And
     }
 
     protected fun showMessage(string: Int) {
-        val resourceHolder = ResourceHolder.get()
+        val resourceHolder = ResourceHolder.resources()
         val str = resourceHolder.getString(string)
         showMessage(str)
     }

@@ -101,7 +101,7 @@ class SessionTest : PanelTest() {
     }
 
     @Test
-    fun subscribeUrlIsServedFromHost2() {
+    fun subscribeUrlIsServedFromBaseUrl() {
         val user = JsonUtils.fromJson("{\"subscribe_url\": \"/api/v1/client/subscribe?token=${PanelServer.TOKEN}\"}", User::class.java)!!
         assertEquals(panel.url + "api/v1/client/subscribe?token=" + PanelServer.TOKEN, user.subscribeUrl)
         val profile = Http.client.newCall(Request.Builder().url(user.subscribeUrl).build()).execute().use { it.body()!!.string() }

@@ -73,7 +73,7 @@ object AdsHelper {
     }
 
     private fun runCallback(callback: Action?) {
-        Logger.info("外网测试成功，开始加载广告")
+        Logger.log("外网测试成功，开始加载广告")
         callback?.invoke()
     }
 

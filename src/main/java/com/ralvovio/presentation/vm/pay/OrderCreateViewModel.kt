@@ -8,7 +8,7 @@ class OrderCreateViewModel(app: Application) : BaseViewModel<String, Resource<St
     /**
      * promoCode defaults to an empty string, not null, so callers without a code still send one.
      */
-    fun create(id: String?, id1: String?, promoCode: String? = "") {
-        request(netDataStore.createOrder(id, id1, promoCode))
+    fun create(planId: String?, period: String?, promoCode: String? = "") {
+        request(netDataStore.createOrder(planId, period, promoCode))
     }
 }

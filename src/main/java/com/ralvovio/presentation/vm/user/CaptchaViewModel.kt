@@ -152,8 +152,8 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                 CookieManager.setAcceptFileSchemeCookies(true)
                 setAcceptCookie(true)
                 setAcceptThirdPartyCookies(this@BaseWebView, true)
-                removeSessionCookies { Logger.d("clear sc ---> $it") }
-                removeAllCookies { Logger.d("clear ac ---> $it") }
+                removeSessionCookies { Logger.log("clear sc ---> $it") }
+                removeAllCookies { Logger.log("clear ac ---> $it") }
             }
         }
 
@@ -200,11 +200,11 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
             loadUrl(PayConfig.geetestUrl)
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    Logger.d("__onPageStarted ${view?.measuredHeight}")
+                    Logger.log("__onPageStarted ${view?.measuredHeight}")
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    Logger.d("__onPageFinished ${view?.measuredHeight}")
+                    Logger.log("__onPageFinished ${view?.measuredHeight}")
                     if (PayConfig.target == 2) {
                         view?.apply {
                             // For this target the height is fixed from the width, e.g. 300 px wide
@@ -216,7 +216,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                         confirmHeight = view?.measuredHeight ?: 0
                     } else {
                         // page did not grow past its loading height: load it again
-                        Logger.d("__onPageFinished reload")
+                        Logger.log("__onPageFinished reload")
                         // Posted so the reload runs after this callback returns rather than inside
                         // it.
                         view?.post { reload() }
@@ -224,7 +224,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    Logger.d("__onReceivedError $error")
+                    Logger.log("__onReceivedError $error")
                 }
             }
             webChromeClient = object : WebChromeClient() {
@@ -232,7 +232,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
                     // Only heights seen before progress reaches 100 are recorded, so the finished
                     // height can be compared with them.
                     if (newProgress < 100) progressHeight = view?.measuredHeight
-                    Logger.d("__onProgressChanged ${newProgress} ${view?.measuredHeight}")
+                    Logger.log("__onProgressChanged ${newProgress} ${view?.measuredHeight}")
                 }
             }
         }
