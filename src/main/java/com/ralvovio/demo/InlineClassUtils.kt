@@ -31,7 +31,7 @@ fun findInlineClass(type: KotlinType): Class<*>? {
 fun unboxValue(value: Any?, descriptor: CallableMemberDescriptor): Any? {
     var result = value
     // Overridable inline members of external callables receive the value unchanged.
-    if (descriptor is PropertyDescriptor && InlineClassHelper.isOverridableInline(descriptor as OverridableDescriptor)) {
+    if (descriptor is PropertyDescriptor && InlineClassHelper.isOverridableInline(descriptor)) {
         return result
     }
     val receiverType = getUnderlyingType(descriptor)
@@ -125,12 +125,11 @@ private fun isInlineType(descriptor: CallableMemberDescriptor): Boolean {
 fun toJavaClass(classifier: ClassifierDescriptor?): Class<*>? {
     val javaClass: Class<*>?
     if (classifier is ClassDescriptor && InlineClassHelper.isInlineCapable(classifier)) {
-        val classDescriptor = classifier
-        javaClass = JavaClassMapper.mapToJava(classDescriptor)
+        javaClass = JavaClassMapper.mapToJava(classifier)
         if (javaClass == null) {
             // An inline-capable class that can't be mapped throws rather than returning null.
-            throw ReflectionException("Class object for the class " + classDescriptor.name + " cannot be found (classId=" + ClassIdFormatter.format(
-                    classifier as ClassId
+            throw ReflectionException("Class object for the class " + classifier.name + " cannot be found (classId=" + ClassIdFormatter.format(
+                    classifier
                 ) + ")")
         }
     } else {

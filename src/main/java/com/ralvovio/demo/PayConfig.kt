@@ -62,9 +62,7 @@ class ListTransformer(
         for (i in 0 until size) {
             list.add(hostMapper.invoke(hosts.get(i)))
         }
-        val firstAvailable: Observable<String> =
-            rootSelector.invoke(PayConfig.fetchFirstAvailable(list))
-        return firstAvailable
+        return rootSelector.invoke(PayConfig.fetchFirstAvailable(list))
     }
 }
 
@@ -72,8 +70,7 @@ object StringToVersionMapper :
     Lambda<Observable<Version>>(1),
     Function1<Observable<String>, Observable<Version>> {
     override fun invoke(str: Observable<String>): Observable<Version> {
-        val version: Observable<Version> = PayConfig.parseVersion(str)
-        return version
+        return PayConfig.parseVersion(str)
     }
 }
 

@@ -14,7 +14,7 @@ internal class PendingDaoImpl(private val database: RoomDatabase) : PendingDao {
     override suspend fun upsert(pending: PendingProfile) = with(pending) {
         db.execSQL(
             "INSERT OR REPLACE INTO `pending` (`uuid`,`name`,`type`,`source`,`interval`,`upload`,`download`,`total`,`expire`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?)",
-            arrayOf(RoomConverters.fromUuid(uuid), name, RoomConverters.fromType(type), source, interval, upload, download, total, expire, createdAt),
+            arrayOf<Any>(RoomConverters.fromUuid(uuid), name, RoomConverters.fromType(type), source, interval, upload, download, total, expire, createdAt),
         )
     }
 

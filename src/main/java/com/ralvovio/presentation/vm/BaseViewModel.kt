@@ -139,9 +139,7 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : And
     }
 
     protected fun showMessage(string: Int) {
-        val resourceHolder = ResourceHolder.resources()
-        val str = resourceHolder.getString(string)
-        showMessage(str)
+        showMessage(ResourceHolder.resources().getString(string))
     }
 
     /**

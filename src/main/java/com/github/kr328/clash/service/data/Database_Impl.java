@@ -3,7 +3,6 @@ package com.github.kr328.clash.service.data;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.util.DBUtil;
@@ -81,7 +80,7 @@ public final class Database_Impl extends Database {
                     int index = 0;
 
                     for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onDestructiveMigration(database);
+                        Database_Impl.this.mCallbacks.get(index).onDestructiveMigration(database);
                     }
                 }
 
@@ -94,7 +93,7 @@ public final class Database_Impl extends Database {
                     int index = 0;
 
                     for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onCreate(database);
+                        Database_Impl.this.mCallbacks.get(index).onCreate(database);
                     }
                 }
 
@@ -112,7 +111,7 @@ public final class Database_Impl extends Database {
                     int index = 0;
 
                     for (int count = Database_Impl.this.mCallbacks.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(index)).onOpen(database);
+                        Database_Impl.this.mCallbacks.get(index).onOpen(database);
                     }
                 }
 
@@ -130,16 +129,16 @@ public final class Database_Impl extends Database {
                 // Each column gives its name, type, not-null flag and primary-key position, where
                 // 0 means it is not part of the key, with no default value.
                 HashMap importedColumns = new HashMap(10);
-                importedColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
-                importedColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, (String)null, 1));
-                importedColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, (String)null, 1));
-                importedColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                importedColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+                importedColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                importedColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                importedColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+                importedColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, null, 1));
+                importedColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, null, 1));
+                importedColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, null, 1));
+                importedColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, null, 1));
+                importedColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, null, 1));
+                importedColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
                 // imported declares no foreign keys.
                 TableInfo importedExpected = new TableInfo("imported", importedColumns, new HashSet(0), new HashSet(0));
                 TableInfo importedFound = TableInfo.read(database, "imported");
@@ -150,16 +149,16 @@ public final class Database_Impl extends Database {
                     return new RoomOpenHelper.ValidationResult(false, "imported(com.github.kr328.clash.service.data.Imported).\n Expected:\n" + importedExpected + "\n" + " Found:\n" + importedFound);
                 } else {
                     HashMap pendingColumns = new HashMap(10);
-                    pendingColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
-                    pendingColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, (String)null, 1));
-                    pendingColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, (String)null, 1));
-                    pendingColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                    pendingColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+                    pendingColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                    pendingColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                    pendingColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+                    pendingColumns.put("interval", new TableInfo.Column("interval", "INTEGER", true, 0, null, 1));
+                    pendingColumns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, null, 1));
+                    pendingColumns.put("download", new TableInfo.Column("download", "INTEGER", true, 0, null, 1));
+                    pendingColumns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, null, 1));
+                    pendingColumns.put("expire", new TableInfo.Column("expire", "INTEGER", true, 0, null, 1));
+                    pendingColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
                     // pending has the same columns as imported but no foreign keys.
                     TableInfo pendingExpected = new TableInfo("pending", pendingColumns, new HashSet(0), new HashSet(0));
                     TableInfo pendingFound = TableInfo.read(database, "pending");
@@ -167,18 +166,18 @@ public final class Database_Impl extends Database {
                         return new RoomOpenHelper.ValidationResult(false, "pending(com.github.kr328.clash.service.data.Pending).\n Expected:\n" + pendingExpected + "\n" + " Found:\n" + pendingFound);
                     } else {
                         HashMap selectionColumns = new HashMap(3);
-                        selectionColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, (String)null, 1));
+                        selectionColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
                         // uuid then proxy form the composite key, in the order of PRIMARY
                         // KEY(`uuid`, `proxy`).
-                        selectionColumns.put("proxy", new TableInfo.Column("proxy", "TEXT", true, 2, (String)null, 1));
-                        selectionColumns.put("selected", new TableInfo.Column("selected", "TEXT", true, 0, (String)null, 1));
+                        selectionColumns.put("proxy", new TableInfo.Column("proxy", "TEXT", true, 2, null, 1));
+                        selectionColumns.put("selected", new TableInfo.Column("selected", "TEXT", true, 0, null, 1));
                         HashSet selectionForeignKeys = new HashSet(1);
                         // Must mirror the FOREIGN KEY clause in the create step, including both
                         // CASCADE actions, or an existing database fails validation.
                         selectionForeignKeys.add(new TableInfo.ForeignKey("imported", "CASCADE", "CASCADE", Arrays.asList("uuid"), Arrays.asList("uuid")));
                         TableInfo selectionExpected = new TableInfo("selections", selectionColumns, selectionForeignKeys, new HashSet(0));
                         TableInfo selectionFound = TableInfo.read(database, "selections");
-                        return !selectionExpected.equals(selectionFound) ? new RoomOpenHelper.ValidationResult(false, "selections(com.github.kr328.clash.service.data.Selection).\n Expected:\n" + selectionExpected + "\n" + " Found:\n" + selectionFound) : new RoomOpenHelper.ValidationResult(true, (String)null);
+                        return !selectionExpected.equals(selectionFound) ? new RoomOpenHelper.ValidationResult(false, "selections(com.github.kr328.clash.service.data.Selection).\n Expected:\n" + selectionExpected + "\n" + " Found:\n" + selectionFound) : new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }
             }
