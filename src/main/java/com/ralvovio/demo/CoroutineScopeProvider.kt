@@ -1,5 +1,7 @@
 package com.ralvovio.demo
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Holds the context of a scope.
  */
@@ -7,5 +9,5 @@ public interface CoroutineScopeProvider {
     /**
      * The context that belongs to this scope, exposed to whatever runs in it.
      */
-    public val coroutineContext: ScopeContext
+    public val coroutineContext: CoroutineContext
 }

@@ -2,6 +2,7 @@ package com.ralvovio.demo
 
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,6 +10,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +36,10 @@ class CoroutineRunnerTest {
         started.await()
 
         runAndJoin(object : CoroutineScopeProvider {
-            override val coroutineContext: ScopeContext = context
+            override val coroutineContext: CoroutineContext = context
         })
 
         assertTrue(cleanedUp.get())
-        assertTrue(ContextJobUtils.jobOf(context).isCancelled)
+        assertTrue(context.job.isCancelled)
     }
 }

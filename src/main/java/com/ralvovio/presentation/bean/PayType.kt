@@ -42,7 +42,7 @@ class PayType {
          */
         fun custom(
             name: String,
-            system: Int = 1,
+            system: Int = PAY_SYSTEM_AUTO,
             value: String = payValue(system)
         ): PayType {
             return create(
@@ -59,9 +59,9 @@ class PayType {
             )
 
             val alipay = PayConfig.paymentConfig.alipay
-            // A target of 5 overrides the per-system choice and always uses the lower-case method
+            // The staff target overrides the per-system choice and always uses the lower-case method
             // name.
-            if (5 == target()) {
+            if (Config.TARGET_STAFF == target()) {
                 payType.method = "alipay"
             } else if (PAY_SYSTEM_F2F == alipay || PAY_SYSTEM_SMPAY == alipay || PAY_SYSTEM_SYM == alipay || PAY_SYSTEM_EASY_PAY == alipay || PAY_SYSTEM_LEYUPAY == alipay) {
                 payType.method = "alipay"
@@ -86,7 +86,7 @@ class PayType {
 
             val wechat = PayConfig.paymentConfig.wechat
             // Same override rule as alipay; systems not listed keep "WXPAY".
-            if (5 == target()) {
+            if (Config.TARGET_STAFF == target()) {
                 payType.method = "wxpay"
             } else if (PAY_SYSTEM_F2F == wechat || PAY_SYSTEM_SMPAY == wechat) {
                 payType.method = "wxpay"
@@ -118,7 +118,7 @@ class PayType {
             name: String,
             type: Int,
             method: String,
-            system: Int = 1,
+            system: Int = PAY_SYSTEM_AUTO,
             value: String = payValue(system)
         ): PayType {
             val payType = PayType()

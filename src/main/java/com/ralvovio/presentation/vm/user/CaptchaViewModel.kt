@@ -23,6 +23,7 @@ import com.ralvovio.demo.PayConfig
 import com.ralvovio.demo.StringResources
 import com.ralvovio.demo.onUiThread
 import com.ralvovio.demo.runAsync
+import com.ralvovio.presentation.bean.Config
 import com.ralvovio.presentation.vm.BaseViewModel
 import com.ralvovio.presentation.vm.Resource
 import rx.Observable
@@ -205,7 +206,7 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     Logger.log("__onPageFinished ${view?.measuredHeight}")
-                    if (PayConfig.target == 2) {
+                    if (PayConfig.target == Config.TARGET_MALIO) {
                         view?.apply {
                             // For this target the height is fixed from the width, e.g. 300 px wide
                             // gives 360 px high, instead of judged from the load.

@@ -1,4 +1,4 @@
-// Stand-in for Play services' connecting state: holds its manager and records the steps it is given.
+// Stand-in for Play services' connected state: holds its manager and records the suspensions it is told of.
 package com.google.android.gms.common.api.internal;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ final class zaaw implements zabf {
     IAccountAccessor accessor;
     Set scopes;
     boolean signInNeeded;
-    boolean resolvable;
+    boolean skipsSignIn;
     final Lock lock = new ReentrantLock();
     final List<Object> calls = new ArrayList<>();
 
@@ -39,7 +39,7 @@ final class zaaw implements zabf {
     static void failConnection(zaaw s, ConnectionResult result) { s.calls.add(result); }
     static void handleSignInResponse(zaaw s, zak response) { s.calls.add(response); }
     static void continueConnecting(zaaw s) { s.calls.add("continueConnecting"); }
-    static boolean shouldSkipSignIn(zaaw s, ConnectionResult result) { return s.resolvable; }
+    static boolean shouldSkipSignIn(zaaw s, ConnectionResult result) { return s.skipsSignIn; }
     static boolean isSignInNeeded(zaaw s) { return s.signInNeeded; }
 
     interface SignInClient {
