@@ -113,8 +113,8 @@ abstract class BaseViewModel<T, R : Resource<T>>(application: Application) : And
     /**
      * Only the last owner is kept, so destroy removes observers from that owner alone.
      */
-    fun observerData(owner: LifecycleOwner, fz: Observer<R>) {
-        data.observe(owner, fz)
+    fun observerData(owner: LifecycleOwner, observer: Observer<R>) {
+        data.observe(owner, observer)
         this.owner = owner
     }
 

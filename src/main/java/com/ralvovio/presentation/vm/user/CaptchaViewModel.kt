@@ -63,60 +63,60 @@ abstract class CaptchaViewModel<T : Any, R : Resource<out T>>(application: Appli
         None -> Observable.just("")
         ReCaptcha -> activity()?.let { activity ->
             showLoading()
-            Observable.create<String> { o ->
+            Observable.create<String> { emitter ->
                 runAsync {
                     // The WebView and dialog must be created on the UI thread, so work started off
                     // it hops back here.
                     onUiThread { _ ->
                         val web = CaptchaWebView(activity)
-                        val ad = MessageDialog.Builder(activity).setView(web).create()
+                        val dialog = MessageDialog.Builder(activity).setView(web).create()
                         // Destroying the WebView on any dismiss, including a user cancel, releases
                         // it; a cancel then emits nothing and never completes.
-                        ad.setOnDismissListener { web.destroy() }
+                        dialog.setOnDismissListener { web.destroy() }
                         // Runs on the JavaScript bridge thread; the token is emitted once and the
                         // stream completed right after.
-                        web.action = Action1 { v ->
-                            ad.dismiss()
-                            o.onNext(v)
-                            o.onCompleted()
+                        web.action = Action1 { token ->
+                            dialog.dismiss()
+                            emitter.onNext(token)
+                            emitter.onCompleted()
                         }
-                        ad.show()
+                        dialog.show()
                     }
                 }
             }
         } ?: Observable.error<String>(NullPointerException())
         Geetest -> activity()?.let { activity ->
             showLoading()
-            Observable.create<String> { o ->
+            Observable.create<String> { emitter ->
                 runAsync {
                     onUiThread { _ ->
                         val web = GeetestWebView(activity)
-                        val ad = MessageDialog.Builder(activity).setView(web).create()
-                        ad.setOnDismissListener { web.destroy() }
-                        web.action = Action1 { v ->
-                            ad.dismiss()
-                            o.onNext(v)
-                            o.onCompleted()
+                        val dialog = MessageDialog.Builder(activity).setView(web).create()
+                        dialog.setOnDismissListener { web.destroy() }
+                        web.action = Action1 { token ->
+                            dialog.dismiss()
+                            emitter.onNext(token)
+                            emitter.onCompleted()
                         }
-                        ad.show()
+                        dialog.show()
                     }
                 }
             }
         } ?: Observable.error<String>(NullPointerException())
         Cloudflare -> activity()?.let { activity ->
             showLoading()
-            Observable.create<String> { o ->
+            Observable.create<String> { emitter ->
                 runAsync {
                     onUiThread { _ ->
                         val web = CloudflareWebView(activity)
-                        val ad = MessageDialog.Builder(activity).setView(web).create()
-                        ad.setOnDismissListener { web.destroy() }
-                        web.action = Action1 { v ->
-                            ad.dismiss()
-                            o.onNext(v)
-                            o.onCompleted()
+                        val dialog = MessageDialog.Builder(activity).setView(web).create()
+                        dialog.setOnDismissListener { web.destroy() }
+                        web.action = Action1 { token ->
+                            dialog.dismiss()
+                            emitter.onNext(token)
+                            emitter.onCompleted()
                         }
-                        ad.show()
+                        dialog.show()
                     }
                 }
             }
