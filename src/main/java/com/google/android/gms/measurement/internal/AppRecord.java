@@ -644,7 +644,7 @@ final class AppRecord {
       String previous = this.consumableString;
       // The clear goes through the setter, so a non-null previous value raises the dirty flag. A
       // null one leaves the flag as it was.
-      this.setConsumableString((String)null);
+      this.setConsumableString(null);
       return previous;
    }
 
