@@ -215,6 +215,9 @@ class HttpResponseCallback(private val emitter: rx.Observer<in String>) :
             e.printStackTrace()
             emitter.onError(e)
             return
+        } finally {
+            // A body left unread (any status but 200) would hold its connection.
+            response.close()
         }
         // Non-200 status or empty body
         emitter.onError(NullPointerException())
